@@ -1,0 +1,11 @@
+package com.renralin
+
+import android.content.DialogInterface
+
+/**
+ * Does nothing; AlertDialog buttons still dismiss the dialog after clicking.
+ */
+private object GuestAlertOnClickListener : DialogInterface.OnClickListener {
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+    }
+}

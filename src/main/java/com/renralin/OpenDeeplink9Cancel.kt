@@ -1,0 +1,12 @@
+package com.renralin
+
+import com.vansuita.pickimage.listeners.IPickCancel
+
+/**
+ * A single shared instance. Cancelling the picker runs no code of its own.
+ */
+object OpenDeeplink9Cancel : IPickCancel {
+    override fun onCancelClick() {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.renralin
+
+import android.content.DialogInterface
+
+/**
+ * Empty handler; clicking this button only closes the AlertDialog.
+ */
+private object RateAppPositiveThirdListener : DialogInterface.OnClickListener {
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.renralin
+
+import androidx.fragment.app.Fragment
+import com.renralin.mvvm.main.bottom_nav.BottomNavFragment
+import com.renralin.mvvm.main.custom.CustomFragment
+import com.renralin.mvvm.main.custom_dialog.CustomFragmentDialog
+import kotlinx.coroutines.delay
+
+/**
+ * Suspends 500 ms without blocking the thread, then notifies the fragment. Other Fragment types
+ * are ignored.
+ */
+private suspend fun successOnItemAfterDelay(it: Fragment, deep: String) {
+    delay(500)
+    when (it) {
+        is BottomNavFragment -> it.successOnItem(deep)
+        is CustomFragment -> it.successOnItem(deep)
+        is CustomFragmentDialog -> it.successOnItem(deep)
+    }
+}

@@ -1,0 +1,11 @@
+package com.renralin.adapters.items
+
+import android.view.View
+
+/**
+ * Pairs a CardUI with its root view.
+ */
+class CardHolder(
+    val ui: CardUI,
+    view: View,
+)

@@ -1,0 +1,27 @@
+package com.renralin.extentions
+
+import androidx.core.content.ContextCompat
+import com.renralin.R
+import com.renralin.views.card.CardCustomView
+
+/**
+ * The background is white, with 4px of elevation and corner radius.
+ */
+fun CardCustomView.cardStyle() {
+    setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
+    cardElevation = 4.px
+    maxCardElevation = 4.px
+    radius = 4.px
+    useCompatPadding = true
+}
+
+/**
+ * Compat padding stays on so switching between the two styles keeps the same padding mode.
+ */
+fun CardCustomView.noCardStyle() {
+    setCardBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+    cardElevation = 0.px
+    maxCardElevation = 0.px
+    radius = 1.px
+    useCompatPadding = true
+}

@@ -1,0 +1,7 @@
+package com.renralin.model
+
+/**
+ * Both fields are mutable and start null; reassigning one changes equals and hashCode.
+ */
+data class AnalyticsFirebase(var events: EventsAnalytic? = null,
+                             var user: UserAnalytic? = null)

@@ -1,0 +1,9 @@
+package com.renralin.model
+
+/**
+ * Both fields are required and read-only after construction.
+ */
+data class Parking(
+    val Title: String,
+    val Message: String,
+)

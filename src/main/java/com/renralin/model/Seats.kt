@@ -1,0 +1,13 @@
+package com.renralin.model
+
+/**
+ * Fields are var, so mutating one changes equals and hashCode while the object sits in hashed
+ * collections.
+ */
+data class Seats (
+    var number: Int,
+    var categoryId: Int,
+    var limit: Int = 0,
+    var price: Float = 0f,
+    var PrintName: String = ""
+)

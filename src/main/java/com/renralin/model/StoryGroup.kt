@@ -1,0 +1,6 @@
+package com.renralin.model
+
+/**
+ * Сторисы
+ */
+class StoryGroup(var Items: List<Story> = ArrayList())

@@ -1,0 +1,8 @@
+package com.renralin.model
+
+/**
+ * Wraps a single string Value, which stays mutable after construction.
+ */
+data class UpdateCinemaRequest(
+    var Value: String
+)

@@ -1,0 +1,10 @@
+package com.renralin.mvvm.main
+
+import android.content.DialogInterface
+
+private object NoOpClickListener : DialogInterface.OnClickListener {
+    /**
+     * Does nothing itself; AlertDialog buttons still dismiss the dialog.
+     */
+    override fun onClick(di: DialogInterface?, i: Int) {}
+}

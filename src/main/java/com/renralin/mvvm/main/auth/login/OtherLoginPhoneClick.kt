@@ -1,0 +1,1 @@
+package com.renralin.mvvm.main.auth.login

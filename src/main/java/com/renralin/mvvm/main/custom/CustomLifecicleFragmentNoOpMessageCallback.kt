@@ -1,0 +1,9 @@
+package com.renralin.mvvm.main.custom
+
+/**
+ * Drops the message string without logging or displaying it.
+ */
+internal object CustomLifecicleFragmentNoOpMessageCallback : (String) -> Unit {
+    override fun invoke(p1: String) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.renralin.mvvm.main.flex
+
+/**
+ * Adds nothing of its own; FlexObserverFragment builds on it.
+ */
+open class FlexLogicFragment : FlexDelegateFragment() {
+
+}

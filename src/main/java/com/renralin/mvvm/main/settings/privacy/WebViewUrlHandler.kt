@@ -1,0 +1,73 @@
+package com.renralin.mvvm.main.settings.privacy
+
+import android.webkit.WebView
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+// Handles the URLs opened by the privacy settings page; returns true when the URL was consumed.
+internal class WebViewUrlHandler(private val runnable: WebViewInitRunnable) : Function2<WebView, String?, Boolean> {
+    /**
+     * The order of checks matters. An openUrl link whose target contains "privacy" is handled as
+     * openUrl, and "cancelPrivacy" is tested before either. A null or unmatched URL returns false
+     * and is left to the web view.
+     */
+    override fun invoke(webView: WebView, url: String?): Boolean {
+        url?.apply {
+            when {
+                contains("cancelPrivacy") -> {
+                    runnable.ui.viewModel.navigationController.goBackFromWeb()
+                    return true
+                }
+                contains("openUrl") -> {
+                    // Only the text after the last "?" is read, and it is lowercased, so the
+                    // opened URL is lowercased too. The first parameter containing "url" anywhere
+                    // wins, and only the part after its last "=" is kept: "url=a=b" gives "b". The
+                    // link is consumed even when no such parameter is found.
+                    val parts = split("?").last().toLowerCase().split("&")
+                    val url = parts.firstOrNull { it.contains("url") }
+                        ?.split("=")?.last()
+                    url?.let {
+                        runnable.ui.viewModel.navigationController.openURL(it)
+                    }
+                    return true
+                }
+                contains("privacy") -> {
+                    val parts = split("?").last().toLowerCase().split("&")
+                    // A missing key becomes an empty string. Matching is by substring, so the
+                    // first parameter containing the key name is taken.
+                    val offers = parts.firstOrNull { it.contains("offers") }
+                        ?.split("=")?.last() ?: ""
+                    val mixpanel = parts.firstOrNull { it.contains("mixpanel") }
+                        ?.split("=")?.last() ?: ""
+                    val branch = parts.firstOrNull { it.contains("branch") }
+                        ?.split("=")?.last() ?: ""
+                    val pure = parts.firstOrNull { it.contains("pure") }
+                        ?.split("=")?.last() ?: ""
+                    val adform = parts.firstOrNull { it.contains("adform") }
+                        ?.split("=")?.last() ?: ""
+                    // launch returns at once, so goBack() below runs before the preferences are
+                    // saved.
+                    GlobalScope.launch() {
+                        async {
+                            val privacy = runnable.ui.viewModel.sharedPreferencesHelper.appPrivacy.also {
+                                it.offers = offers
+                                it.mixpanel = mixpanel
+                                it.branch = branch
+                                it.pure = pure
+                                it.adform = adform
+                            }
+                            runnable.ui.viewModel.sharedPreferencesHelper.saveAppPrivacy(privacy)
+                            // saveSpecial receives the same offers value that was just stored in
+                            // the privacy object.
+                            runnable.ui.viewModel.sharedPreferencesHelper.saveSpecial(offers)
+                        }.await()
+                    }
+                    runnable.ui.viewModel.navigationController.goBack()
+                    return true
+                }
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,20 @@
+package com.renralin.usecases
+
+import com.renralin.helpers.SharedPreferencesHelper
+import javax.inject.Inject
+
+class SaveSortByUrlUseCase @Inject constructor(
+    private val sharedPreferencesHelper: SharedPreferencesHelper,
+) : SyncUseCase<SaveSortByUrlUseCase.Params, Unit>() {
+    override fun execute(params: Params?) {
+        // Null params store nothing.
+        if (params != null && params.url != null && params.value != null) {
+            sharedPreferencesHelper.saveSortByUrl(params.url, params.value)
+        }
+    }
+
+    /**
+     * Being inner, it is created from a use case instance, as useCase.Params(url, value).
+     */
+    inner class Params(val url: String, val value: String)
+}
