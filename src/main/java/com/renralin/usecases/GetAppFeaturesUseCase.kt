@@ -11,7 +11,7 @@ class GetAppFeaturesUseCase @Inject constructor(
     /**
      * The return is nullable, so callers must handle a missing stored feature set.
      */
-    override fun execute(param: Unit): AppFeature? {
+    override fun execute(param: Unit?): AppFeature? {
         return sharedPreferencesHelper.appFeature
     }
 }

@@ -10,7 +10,7 @@ class GetAvatarUseCase @Inject constructor(
     /**
      * Nullable: callers must handle an avatar url that was never stored.
      */
-    override fun execute(param: Unit): String? {
+    override fun execute(param: Unit?): String? {
         return sharedPreferencesHelper.avatarUrl
     }
 }

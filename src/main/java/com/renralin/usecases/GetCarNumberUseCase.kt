@@ -10,7 +10,7 @@ class GetCarNumberUseCase @Inject constructor(
     /**
      * Nullable: callers must handle a car number that was never stored.
      */
-    override fun execute(param: Unit): String? {
+    override fun execute(param: Unit?): String? {
         return sharedPreferencesHelper.carNumber
     }
 }

@@ -10,7 +10,7 @@ class GetCinemaValueUseCase @Inject constructor(
     /**
      * Nullable: callers must handle a cinema value that was never stored.
      */
-    override fun execute(param: Unit): String? {
+    override fun execute(param: Unit?): String? {
         return sharedPreferencesHelper.cinemaValue
     }
 }

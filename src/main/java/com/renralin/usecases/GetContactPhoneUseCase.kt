@@ -10,7 +10,7 @@ class GetContactPhoneUseCase @Inject constructor(
     /**
      * Nullable: callers must handle a contact phone that was never stored.
      */
-    override fun execute(param: Unit): String? {
+    override fun execute(param: Unit?): String? {
         return sharedPreferencesHelper.contactPhone
     }
 }

@@ -10,7 +10,7 @@ class GetFilterUseCase @Inject constructor(
     /**
      * Nullable: callers must handle a filter that was never stored.
      */
-    override fun execute(param: Unit): String? {
+    override fun execute(param: Unit?): String? {
         return sharedPreferencesHelper.filter
     }
 }

@@ -9,7 +9,7 @@ class GetHiddenPermissionUseCase @Inject constructor(
     /**
      * Returns whatever the helper holds. No default or conversion is applied here.
      */
-    override fun execute(param: Unit): String {
+    override fun execute(param: Unit?): String {
         return sharedPreferencesHelper.getHiddenPermission()
     }
 }

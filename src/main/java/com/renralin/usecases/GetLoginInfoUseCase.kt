@@ -10,7 +10,7 @@ class GetLoginInfoUseCase @Inject constructor(
     /**
      * The result is non-null. Any default comes from the helper, not from here.
      */
-    override fun execute(param: Unit): LoginInfo {
+    override fun execute(param: Unit?): LoginInfo {
         return sharedPreferencesHelper.getLoginInfo()
     }
 }

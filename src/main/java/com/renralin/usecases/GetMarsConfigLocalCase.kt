@@ -10,7 +10,7 @@ class GetMarsConfigLocalCase @Inject constructor(
     /**
      * A null from the helper passes straight to the caller. This use case adds no fallback.
      */
-    override fun execute(param: Unit): MarsAppConfig? {
+    override fun execute(param: Unit?): MarsAppConfig? {
         return sharedPreferencesHelper.getMarsConfigLocal()
     }
 }

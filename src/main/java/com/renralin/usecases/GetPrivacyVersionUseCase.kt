@@ -9,7 +9,7 @@ class GetPrivacyVersionUseCase @Inject constructor(
     /**
      * Returns the stored privacy version unchanged, with no default applied here.
      */
-    override fun execute(param: Unit): String {
+    override fun execute(param: Unit?): String {
         return sharedPreferencesHelper.getPrivacyVersion()
     }
 }

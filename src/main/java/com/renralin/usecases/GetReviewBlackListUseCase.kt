@@ -9,7 +9,7 @@ class GetReviewBlackListUseCase @Inject constructor(
     /**
      * The list comes from the helper unchanged. No filtering or deduplication happens here.
      */
-    override fun execute(param: Unit): List<Long> {
+    override fun execute(param: Unit?): List<Long> {
         return sharedPreferencesHelper.getReviewBlackList()
     }
 }

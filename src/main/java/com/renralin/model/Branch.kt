@@ -1,0 +1,6 @@
+package com.renralin.model
+
+/**
+ * ShareButton.branch: read by no one in the app, only carried.
+ */
+class Branch

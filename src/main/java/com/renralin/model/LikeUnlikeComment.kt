@@ -1,0 +1,6 @@
+package com.renralin.model
+
+/**
+ * CommentApi.likeComment / unlikeComment body.
+ */
+class LikeUnlikeComment(val id: Long)

@@ -1,0 +1,6 @@
+package com.renralin.model
+
+/**
+ * ReviewApi.likeReview / unlikeReview body.
+ */
+class LikeUnlikeReviewRequest(val reviewId: Long)

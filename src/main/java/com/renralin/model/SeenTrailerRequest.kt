@@ -1,0 +1,6 @@
+package com.renralin.model
+
+/**
+ * MovieApi.seenTrailer body.
+ */
+class SeenTrailerRequest(val id: Long)

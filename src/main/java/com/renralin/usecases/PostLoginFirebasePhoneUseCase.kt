@@ -1,0 +1,23 @@
+package com.renralin.usecases
+
+import com.renralin.extentions.Result
+import com.renralin.model.LoginInfo
+import com.renralin.repositories.AccountRepo
+import javax.inject.Inject
+
+/**
+ * Signs in with the id token of a Firebase phone sign-in.
+ */
+class PostLoginFirebasePhoneUseCase @Inject constructor(
+    private val accountRepo: AccountRepo
+) : AsyncUseCaseWithoutCorotuines<PostLoginFirebasePhoneUseCase.Params, Result<LoginInfo>>() {
+
+    override suspend fun execute(params: Params?): Result<LoginInfo>? {
+        params?.let {
+            return awaitResult(accountRepo.login(firebasePhoneToken = it.token, specialOffers = it.special))
+        }
+        return null
+    }
+
+    inner class Params(val token: String, val special: String)
+}

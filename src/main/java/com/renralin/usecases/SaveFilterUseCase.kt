@@ -1,0 +1,14 @@
+package com.renralin.usecases
+
+import com.renralin.helpers.SharedPreferencesHelper
+import javax.inject.Inject
+
+class SaveFilterUseCase @Inject constructor(
+    private val sharedPreferencesHelper: SharedPreferencesHelper
+) : SyncUseCase<String, Unit>() {
+
+    override fun execute(param: String?) {
+        if (param != null)
+            sharedPreferencesHelper.saveFilter(param)
+    }
+}
