@@ -1,11 +1,13 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only Link is optional; UserId, Avatar and Name are required at construction.
  */
 data class Actor(
-    val UserId: Int,
-    val Avatar: String,
-    val Name: String,
-    val Link: String? = null,
+    @SerializedName("UserId") val userId: Int,
+    @SerializedName("Avatar") val avatar: String,
+    @SerializedName("Name") val name: String,
+    @SerializedName("Link") val link: String? = null,
 )

@@ -1,11 +1,13 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Paid is the only mutable field, and changing it also changes equals and hashCode.
  */
 data class Category (
-        val Name: String,
-        val Count: Int,
-        val IsExternalCard: Boolean,
-        var Paid: Int
+        @SerializedName("Name") val name: String,
+        @SerializedName("Count") val count: Int,
+        @SerializedName("IsExternalCard") val isExternalCard: Boolean,
+        @SerializedName("Paid") var paid: Int
 )

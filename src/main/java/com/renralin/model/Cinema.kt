@@ -1,10 +1,12 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are mutable, so toggling IsSelected also changes equals and hashCode.
  */
 data class Cinema (
-    var Value: String,
-    var Name: String,
-    var IsSelected: Boolean
+    @SerializedName("Value") var value: String,
+    @SerializedName("Name") var name: String,
+    @SerializedName("IsSelected") var isSelected: Boolean
 )

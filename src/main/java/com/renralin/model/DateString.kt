@@ -1,10 +1,12 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds the same three fields as Date's first three, with capitalised names.
  */
 data class DateString(
-    val Name: String,
-    val Value: String,
-    val IsSelected: Boolean
+    @SerializedName("Name") val name: String,
+    @SerializedName("Value") val value: String,
+    @SerializedName("IsSelected") val isSelected: Boolean
 )

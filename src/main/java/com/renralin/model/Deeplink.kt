@@ -1,6 +1,8 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * An omitted ShowtimesDate becomes an empty string, but an omitted EntityTitle stays null.
  */
-data class Deeplink(var EntityType: Int, var EntityId: String, var EntityTitle: String? = null, var ShowtimesDate: String? = "")
+data class Deeplink(@SerializedName("EntityType") var entityType: Int, @SerializedName("EntityId") var entityId: String, @SerializedName("EntityTitle") var entityTitle: String? = null, @SerializedName("ShowtimesDate") var showtimesDate: String? = "")

@@ -1,8 +1,10 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Email is a var, so it can be reassigned after construction.
  */
 data class ForgotPasswordData(
-    var Email: String
+    @SerializedName("Email") var email: String
 )

@@ -1,13 +1,15 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Amount and Loading are Float, so they carry binary rounding rather than exact decimals.
  */
 data class Giftcard(
-    val Number: String,
-    val Amount: Float,
-    val Loading: Float,
-    val Name: String,
-    val PinEnabled: Boolean,
-    val Type: String
+    @SerializedName("Number") val number: String,
+    @SerializedName("Amount") val amount: Float,
+    @SerializedName("Loading") val loading: Float,
+    @SerializedName("Name") val name: String,
+    @SerializedName("PinEnabled") val pinEnabled: Boolean,
+    @SerializedName("Type") val type: String
 )

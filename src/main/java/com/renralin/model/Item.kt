@@ -1,5 +1,7 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only position, heightMain, heightEl and type lack defaults. Every field is var, so equals and
  * hashCode change after mutation.
@@ -9,16 +11,16 @@ data class Item(
     var position: Int,
     var heightMain: Int,
     var heightEl: Int,
-    var Analytics: Analytics? = null,
+    @SerializedName("Analytics") var analytics: Analytics? = null,
     var type: Int,
     var isShowing: Boolean = false,
     var isAutoplayRun: Boolean = false,
-    var AutoPlay: Boolean = false,
-    var VideoUrl: String = "",
+    @SerializedName("AutoPlay") var autoPlay: Boolean = false,
+    @SerializedName("VideoUrl") var videoUrl: String = "",
     var minDistanceToCenter: Int = 0,
     var minDistanceToTop: Int = 0,
     var minDistanceToBottom: Int = 0,
     var cardType: Int = 0,
-    var IsEndItemForFirstRequestLocal: Boolean = false,
+    @SerializedName("IsEndItemForFirstRequestLocal") var isEndItemForFirstRequestLocal: Boolean = false,
     var nextPageUrl: String? = null
 )

@@ -1,10 +1,12 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Total is stored apart from Items, so it need not equal Items.size.
  */
 data class MovieSearchResult(
-    val Items: List<Movie>,
-    val Total: Int,
-    val ShortCates: SearchTag,
+    @SerializedName("Items") val items: List<Movie>,
+    @SerializedName("Total") val total: Int,
+    @SerializedName("ShortCates") val shortCates: SearchTag,
 )

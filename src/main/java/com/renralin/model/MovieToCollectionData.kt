@@ -1,10 +1,12 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * SavedPlace may be omitted. MovieId is a String, unlike CollectionId.
  */
 data class MovieToCollectionData(
-    val CollectionId: Long,
-    val MovieId: String,
-    val SavedPlace: String? = null,
+    @SerializedName("CollectionId") val collectionId: Long,
+    @SerializedName("MovieId") val movieId: String,
+    @SerializedName("SavedPlace") val savedPlace: String? = null,
 )

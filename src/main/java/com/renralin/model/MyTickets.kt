@@ -1,9 +1,11 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Tickets is mutable and may hold null entries, so check each item.
  */
 data class MyTickets(
-    val Tickets: MutableList<YourTickets?>,
-    val Advertisement: Advertisement
+    @SerializedName("Tickets") val tickets: MutableList<YourTickets?>,
+    @SerializedName("Advertisement") val advertisement: Advertisement
 )

@@ -1,9 +1,11 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * MovieId and Text have no defaults, so both must be given.
  */
 data class PostComment(
-    var MovieId: Long,
-    var Text: String,
+    @SerializedName("MovieId") var movieId: Long,
+    @SerializedName("Text") var text: String,
 )

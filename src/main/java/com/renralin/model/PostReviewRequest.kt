@@ -1,10 +1,12 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default, so PostReviewRequest() gives MovieId 0 and Rating 0F.
  */
 data class PostReviewRequest(
-    var MovieId: Long = 0,
-    var Comment: String = "",
-    var Rating: Float= 0F,
+    @SerializedName("MovieId") var movieId: Long = 0,
+    @SerializedName("Comment") var comment: String = "",
+    @SerializedName("Rating") var rating: Float= 0F,
 )

@@ -1,9 +1,11 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Width is held as a String, not a number; both are required.
  */
 data class Poster(
-    val Url: String,
-    val Width: String,
+    @SerializedName("Url") val url: String,
+    @SerializedName("Width") val width: String,
 )

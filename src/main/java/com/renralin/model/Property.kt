@@ -1,9 +1,11 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Value comes before Name, so positional arguments take the value first.
  */
 data class Property(
-    var Value: String,
-    var Name: String,
+    @SerializedName("Value") var value: String,
+    @SerializedName("Name") var name: String,
 )

@@ -1,9 +1,11 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Groups one provider's showtimes; no ordering or uniqueness is enforced here.
  */
 data class Provider(
-    val Name: String,
-    val Showtimes: List<Showtime>
+    @SerializedName("Name") val name: String,
+    @SerializedName("Showtimes") val showtimes: List<Showtime>
 )

@@ -1,9 +1,11 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults leave refunds disallowed unless IsAllowed is set to true explicitly.
  */
 data class Refund(
-    val RefundUrl: String = "",
-    val IsAllowed: Boolean = false
+    @SerializedName("RefundUrl") val refundUrl: String = "",
+    @SerializedName("IsAllowed") val isAllowed: Boolean = false
 )

@@ -1,16 +1,18 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Picture is the only defaulted field, so callers must name arguments to skip it.
  */
 data class SearchItem(
-        var Title: String,
-        var Type: Int,
-        var Picture: String = "",
-        var PictureType: Int,
-        var Entity: String,
-        var Added: Boolean,
-        var IsInCollection: Boolean,
-        var ShowAddingButtons: Boolean,
-        var SavedPlace: String
+        @SerializedName("Title") var title: String,
+        @SerializedName("Type") var type: Int,
+        @SerializedName("Picture") var picture: String = "",
+        @SerializedName("PictureType") var pictureType: Int,
+        @SerializedName("Entity") var entity: String,
+        @SerializedName("Added") var added: Boolean,
+        @SerializedName("IsInCollection") var isInCollection: Boolean,
+        @SerializedName("ShowAddingButtons") var showAddingButtons: Boolean,
+        @SerializedName("SavedPlace") var savedPlace: String
 )

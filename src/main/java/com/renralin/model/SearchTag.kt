@@ -1,12 +1,14 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Name is the only field with a default; the other four must be supplied.
  */
 data class SearchTag (
-        val Name: String = "",
-        val DisplayName: String,
-        val IsGenre: Boolean,
-        val Picture: String,
-        val Color: String
+        @SerializedName("Name") val name: String = "",
+        @SerializedName("DisplayName") val displayName: String,
+        @SerializedName("IsGenre") val isGenre: Boolean,
+        @SerializedName("Picture") val picture: String,
+        @SerializedName("Color") val color: String
 )

@@ -1,9 +1,11 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Title and Subtitle have no defaults, so every construction must supply both.
  */
 data class SeatRow(
-    val Title: String,
-    val Subtitle: String
+    @SerializedName("Title") val title: String,
+    @SerializedName("Subtitle") val subtitle: String
 )

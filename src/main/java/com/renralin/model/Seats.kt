@@ -1,5 +1,7 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are var, so mutating one changes equals and hashCode while the object sits in hashed
  * collections.
@@ -9,5 +11,5 @@ data class Seats (
     var categoryId: Int,
     var limit: Int = 0,
     var price: Float = 0f,
-    var PrintName: String = ""
+    @SerializedName("PrintName") var printName: String = ""
 )

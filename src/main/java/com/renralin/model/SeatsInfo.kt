@@ -1,8 +1,10 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Info may be null; each instance gets its own empty Seats list by default.
  */
 data class SeatsInfo(
-    var Info: Info?,
-    val Seats:  MutableList<Seat> = arrayListOf())
+    @SerializedName("Info") var info: Info?,
+    @SerializedName("Seats") val seats:  MutableList<Seat> = arrayListOf())

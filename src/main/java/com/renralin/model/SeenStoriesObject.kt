@@ -1,8 +1,10 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This is not a data class, so equality compares identity, not list contents.
  */
 class SeenStoriesObject(
-    var SeenStories: MutableList<String> = arrayListOf()
+    @SerializedName("SeenStories") var seenStories: MutableList<String> = arrayListOf()
 )

@@ -1,8 +1,10 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This is not a data class, so two instances with equal lists still differ.
  */
 class SeenStoryItemObject(
-    var SeenStories: MutableList<SeenStoryPosition> = arrayListOf()
+    @SerializedName("SeenStories") var seenStories: MutableList<SeenStoryPosition> = arrayListOf()
 )

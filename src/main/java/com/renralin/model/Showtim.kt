@@ -1,20 +1,22 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is required and non-nullable, since no defaults are declared.
  */
 data class Showtim(
-    val Ticketing: String,
-    val ProviderId: Long,
+    @SerializedName("Ticketing") val ticketing: String,
+    @SerializedName("ProviderId") val providerId: Long,
     val is3d: Boolean,
-    val Name: String,
-    val Notes: String,
-    val Description: String,
-    val TicketLink: String,
-    val Time: String,
-    val Type: String,
-    val Logo: String,
-    val Updated: String,
-    val AvailableTickets: String,
-    val AvailShowIdableTickets: Long,
+    @SerializedName("Name") val name: String,
+    @SerializedName("Notes") val notes: String,
+    @SerializedName("Description") val description: String,
+    @SerializedName("TicketLink") val ticketLink: String,
+    @SerializedName("Time") val time: String,
+    @SerializedName("Type") val type: String,
+    @SerializedName("Logo") val logo: String,
+    @SerializedName("Updated") val updated: String,
+    @SerializedName("AvailableTickets") val availableTickets: String,
+    @SerializedName("AvailShowIdableTickets") val availShowIdableTickets: Long,
 )

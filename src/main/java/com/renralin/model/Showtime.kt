@@ -1,13 +1,15 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality compares all six values, so an expired copy differs.
  */
 data class Showtime(
-    val Ticketing: String,
-    val ShowId: Long,
-    val SeatmapUrl: String,
-    val Time: String,
-    val Notes: String,
-    val IsExpired: Boolean
+    @SerializedName("Ticketing") val ticketing: String,
+    @SerializedName("ShowId") val showId: Long,
+    @SerializedName("SeatmapUrl") val seatmapUrl: String,
+    @SerializedName("Time") val time: String,
+    @SerializedName("Notes") val notes: String,
+    @SerializedName("IsExpired") val isExpired: Boolean
 )

@@ -1,6 +1,8 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Сторисы
  */
-class StoryGroup(var Items: List<Story> = ArrayList())
+class StoryGroup(@SerializedName("Items") var items: List<Story> = ArrayList())

@@ -1,10 +1,12 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three fields lack defaults, so every surcharge must supply each value.
  */
 data class Surcharge(
-    val PriceDouble: Int,
-    val Name: String,
-    val IsOptional: Boolean
+    @SerializedName("PriceDouble") val priceDouble: Int,
+    @SerializedName("Name") val name: String,
+    @SerializedName("IsOptional") val isOptional: Boolean
     )

@@ -1,6 +1,8 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only Ticket is required and reassignable; advertisement and e-commerce data may be absent.
  */
-data class Ticket(val Advertisement: Advertisement? = null, var Ticket: YourTickets, val ECommerce: ECommerce? = null)
+data class Ticket(@SerializedName("Advertisement") val advertisement: Advertisement? = null, @SerializedName("Ticket") var ticket: YourTickets, @SerializedName("ECommerce") val eCommerce: ECommerce? = null)

@@ -1,10 +1,12 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Omitted fields default to UserId -1, an empty avatar URL, and not followed.
  */
 data class TrendingItemWhoSaved(
-    val UserId: Long = -1,
-    val AvatarUrl: String = "",
-    val IsFollowed: Boolean = false
+    @SerializedName("UserId") val userId: Long = -1,
+    @SerializedName("AvatarUrl") val avatarUrl: String = "",
+    @SerializedName("IsFollowed") val isFollowed: Boolean = false
 )

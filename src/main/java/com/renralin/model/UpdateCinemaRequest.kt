@@ -1,8 +1,10 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps a single string Value, which stays mutable after construction.
  */
 data class UpdateCinemaRequest(
-    var Value: String
+    @SerializedName("Value") var value: String
 )

@@ -1,11 +1,13 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only TransactionId is required; Number and Pin default to null, Id to 0.
  */
 data class UseGiftcardRequest(
-    val TransactionId: String,
-    val Number: String? = null,
-    val Pin: String? = null,
-    val Id: Long = 0,
+    @SerializedName("TransactionId") val transactionId: String,
+    @SerializedName("Number") val number: String? = null,
+    @SerializedName("Pin") val pin: String? = null,
+    @SerializedName("Id") val id: Long = 0,
 )

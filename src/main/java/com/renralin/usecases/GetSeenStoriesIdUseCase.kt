@@ -8,6 +8,6 @@ class GetSeenStoriesIdUseCase @Inject constructor(
 ) : SyncUseCase<Unit, List<String>>() {
 
     override fun execute(param: Unit?): List<String>? {
-        return sharedPreferencesHelper.getSeenStoriesId().SeenStories
+        return sharedPreferencesHelper.getSeenStoriesId().seenStories
     }
 }

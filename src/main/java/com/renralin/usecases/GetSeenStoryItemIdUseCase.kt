@@ -8,6 +8,6 @@ class GetSeenStoryItemIdUseCase @Inject constructor(
 ) : SyncUseCase<Unit, List<String>>() {
 
     override fun execute(param: Unit?): List<String>? {
-        return sharedPreferencesHelper.getSeenStoryItemId().SeenStories
+        return sharedPreferencesHelper.getSeenStoryItemId().seenStories
     }
 }

@@ -7,8 +7,8 @@ import com.renralin.repositories.UserRepo
 import javax.inject.Inject
 
 class SearchUsersUseCase @Inject constructor(private val userRepo: UserRepo) :
-    AsyncUseCaseWithoutCorotuines<SearchUsersUseCase.Params, Result<List<PrompterUser>?>>() {
-    override suspend fun execute(params: Params?): Result<List<PrompterUser>?>? {
+    AsyncUseCaseWithoutCorotuines<SearchUsersUseCase.Params, Result<List<PrompterUser>>>() {
+    override suspend fun execute(params: Params?): Result<List<PrompterUser>>? {
         if (params != null && params.query != null) {
             return userRepo.searchUsers(params.query, params.ticketId).awaitResult()
         }
