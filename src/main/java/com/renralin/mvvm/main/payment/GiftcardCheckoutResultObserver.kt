@@ -14,7 +14,7 @@ import com.renralin.mvvm.main.base.setTextColorAccent
  * bottom dialog when viewModel.isSavedCard is set, otherwise the gift card PIN dialog. A result
  * that arrives after that dialog has closed is ignored.
  */
-class PaymentResultObserver<T>(private val fragment: PaymentFragment,
+class GiftcardCheckoutResultObserver(private val fragment: PaymentFragment,
                                private val viewModel: PaymentViewModel,
                                private val ctx: Context) : Observer<Result<CheckoutTransaction>> {
 
