@@ -55,7 +55,7 @@ class SplashFragment : DaggerFragment() {
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        (context?.applicationContext as? RenraLin)?.marsConfigRecieved = false
+        (context?.applicationContext as? RenraLin)?.isMarsConfigRecieved = false
         (context?.applicationContext as? RenraLin)?.fetchRemoteConfig()
 
         val view = inflater.inflate(R.layout.fragment_splash, container, false)
@@ -163,7 +163,7 @@ class SplashFragment : DaggerFragment() {
 
                 val mainActivity = getLifecycleActivity() as? MainActivity
                 mainActivity?.viewModel?.apply {
-                    loadedApp = true
+                    isLoadedApp = true
 
                     // A deep link that arrived while loading is opened after the main URL. It is
                     // cleared first so it opens only once.
