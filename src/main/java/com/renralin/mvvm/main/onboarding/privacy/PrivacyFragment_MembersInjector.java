@@ -1,0 +1,48 @@
+package com.renralin.mvvm.main.onboarding.privacy;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renralin.helpers.RemoteConfigHelper;
+import com.renralin.mvvm.main.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PrivacyFragment_MembersInjector implements MembersInjector<PrivacyFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<RemoteConfigHelper> remoteConfigHelperProvider;
+
+  public PrivacyFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+  }
+
+  public static MembersInjector<PrivacyFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider) {
+    return new PrivacyFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, remoteConfigHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(PrivacyFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectRemoteConfigHelper(instance, remoteConfigHelperProvider.get());
+  }
+
+  public static void injectRemoteConfigHelper(PrivacyFragment instance,
+      RemoteConfigHelper remoteConfigHelper) {
+    instance.remoteConfigHelper = remoteConfigHelper;
+  }
+}
