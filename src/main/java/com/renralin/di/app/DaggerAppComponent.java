@@ -838,7 +838,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The second, empty map is the lookup keyed by class name, so only the class-keyed map above
     // can resolve an injector. Injecting an activity that is not in that map fails at runtime
     // rather than silently skipping it.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Suppresses deprecation warnings so this method can construct its type even if that type or its
@@ -1882,7 +1882,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second argument is an empty map, so every entry this injector can resolve comes from
       // the class-keyed map built above.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -1894,7 +1894,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
       // Same arguments as the Object variant, including the empty second map. This means the
       // Object and Fragment injectors resolve exactly the same set of classes.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
