@@ -1,8 +1,7 @@
 package com.renralin.di.common;
 
-import com.renralin.di.main.MainActivityModule;
-import com.renralin.di.main.MainFragmentBuildersModule;
-import com.renralin.di.main.MainViewModelModule;
+import com.renralin.di.fullscreen.FullscreenFragmentBuildersModule;
+import com.renralin.di.fullscreen.FullscreenVideoActivityModule;
 import com.renralin.di.scopes.ActivityScoped;
 import com.renralin.mvvm.fullscreenvideo.FullscreenVideoActivity;
 
@@ -26,7 +25,7 @@ public abstract class ActivityBuilderModule_CntributeFullscreenVideoActivity$4_1
 
   @ActivityScoped
   @Subcomponent(
-      modules = {MainFragmentBuildersModule.class, MainActivityModule.class, MainViewModelModule.class}
+      modules = {FullscreenFragmentBuildersModule.class, FullscreenVideoActivityModule.class}
   )
   public interface FullscreenVideoActivitySubcomponent extends AndroidInjector<FullscreenVideoActivity> {
     @Subcomponent.Factory
