@@ -1,5 +1,7 @@
 package com.renralin.mvvm.main.base;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -8,7 +10,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+public final class BaseFragment_MembersInjector<V extends ViewModel, B extends ViewDataBinding> implements MembersInjector<BaseFragment<V, B>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -20,20 +22,20 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<BaseFragment> create(
+  public static <V extends ViewModel, B extends ViewDataBinding> MembersInjector<BaseFragment<V, B>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return new BaseFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+    return new BaseFragment_MembersInjector<V, B>(androidInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
-  public void injectMembers(BaseFragment instance) {
+  public void injectMembers(BaseFragment<V, B> instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(BaseFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
+  public static <V extends ViewModel, B extends ViewDataBinding> void injectViewModelFactory(
+      BaseFragment<V, B> instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
