@@ -380,3 +380,39 @@ fun Context.getDisplayHeight(): Int {
     return metrics.heightPixels
 
 }
+
+fun View.selectable() = setBackgroundResource(context.getSelectableItemBackgroundResource())
+
+fun View.selectableBorderless() = setBackgroundResource(context.getSelectableItemBackgroundBorderlessResource())
+
+/** The ripple background when the view is clickable, none otherwise. */
+fun View.selectableOrNull(selectable: Boolean) {
+    if (selectable) selectable() else background = null
+}
+
+@get:JvmName("colorAccentOf")
+val Context.colorAccent get() = getColorAccent()
+
+@get:JvmName("colorBrandOf")
+val Context.colorBrand get() = getColorBrand()
+
+@get:JvmName("buttonAccentOf")
+val Context.buttonAccent get() = getButtonAccent()
+
+@get:JvmName("buttonAccentOfView")
+val View.buttonAccent get() = context.getButtonAccent()
+
+@get:JvmName("leftAccentOf")
+val Context.leftAccent get() = getLeftAccent()
+
+@get:JvmName("rightAccentOf")
+val Context.rightAccent get() = getRightAccent()
+
+@get:JvmName("displayHeightOf")
+val Context.displayHeight get() = getDisplayHeight()
+
+@get:JvmName("appStylesOf")
+val Context.appStyles get() = getAppStyles()
+
+@get:JvmName("selectableItemBackgroundResourceOf")
+val Context.selectableItemBackgroundResource get() = getSelectableItemBackgroundResource()

@@ -115,3 +115,16 @@ fun EditText.showKeyboard() {
     // service is not an InputMethodManager.
     imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
+
+@JvmName("maxLengthOf")
+fun EditText.setMaxLength(length: Int) {
+    maxLength = length
+}
+
+@JvmName("textEditOf")
+fun EditText.setTextEdit(text: String) {
+    textEdit = text
+}
+
+@JvmName("textEditOfView")
+fun setTextEdit(editText: EditText, text: String) = editText.setTextEdit(text)

@@ -15,3 +15,9 @@ val Float.toIntIfNotFloatForCard: String get() = if (this % 1 == 0f)  "${"kr. "}
 val Float.dp: Float get() = (this / Resources.getSystem().displayMetrics.density)
 
 val Float.px: Float get() = (this * Resources.getSystem().displayMetrics.density)
+
+@JvmName("toIntIfNotFloatForCardOf")
+fun Float.getToIntIfNotFloatForCard() = toIntIfNotFloatForCard
+
+@JvmName("toIntIfNotFloatForCardOfValue")
+fun getToIntIfNotFloatForCard(value: Float) = value.toIntIfNotFloatForCard

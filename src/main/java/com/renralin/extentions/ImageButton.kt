@@ -11,3 +11,8 @@ var ImageButton.imageDrawable: Int
     @Deprecated(message = "Property does not have a getter", level = DeprecationLevel.ERROR)
     get() = AnkoInternals.noGetter()
     set(v) = setImageDrawable(ContextCompat.getDrawable(context, v))
+
+@JvmName("imageDrawableOf")
+fun ImageButton.setImageDrawable(res: Int) {
+    imageDrawable = res
+}

@@ -14,3 +14,15 @@ fun Int.performance(isPerformanceEnable: Boolean): Int {
  * Pads only 1..9: 5 gives "05", but 0 stays "0".
  */
 fun Int.withZero() = if (this in 1..9) "0$this" else this.toString()
+
+@JvmName("pxOf")
+fun Int.getPx() = px
+
+@JvmName("pxOfDp")
+fun getPx(dp: Int) = dp.px
+
+@JvmName("dpOf")
+fun Int.getDp() = dp
+
+@JvmName("dpOfPx")
+fun getDp(px: Int) = px.dp

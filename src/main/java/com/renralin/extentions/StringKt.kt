@@ -109,3 +109,12 @@ fun CharSequence?.defaultObject(def: CharSequence): String {
     if (this.isNullOrEmpty() || this.toString() == "{}") return def.toString()
     return this.toString()
 }
+
+fun CharSequence?.default__2(def: CharSequence) = default(def)
+
+fun CharSequence?.valueOrDefault(def: CharSequence) = default(def)
+
+fun <T> T?.orDefault(default: T): T = this ?: default
+
+@JvmName("orDefaultOf")
+fun <T> orDefault(value: T?, default: T): T = value.orDefault(default)

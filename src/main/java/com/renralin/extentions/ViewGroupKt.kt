@@ -22,3 +22,6 @@ operator fun ViewGroup.iterator(): MutableIterator<View> = object : MutableItera
     // after next().
     override fun remove() = removeViewAt(--index)
 }
+
+@JvmName("childrenOf")
+fun ViewGroup.getChildren() = children

@@ -20,12 +20,12 @@ import com.renralin.mvvm.main.base.SoundListener
 import com.renralin.mvvm.main.base.setTextColorAccent
 import com.renralin.mvvm.main.custom.CustomFragment
 import com.vansuita.pickimage.bean.PickResult
-import dagger.android.support.DaggerFragment
+import com.renralin.mvvm.main.base.LifecycleFragment
 import java.io.IOException
 import javax.inject.Inject
 import org.jetbrains.anko.AnkoContext
 
-class BottomNavFragment : DaggerFragment(), SoundListener {
+class BottomNavFragment : LifecycleFragment(), SoundListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

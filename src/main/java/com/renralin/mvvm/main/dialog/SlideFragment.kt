@@ -5,13 +5,13 @@ import android.view.View
 import com.renralin.model.Type
 import com.renralin.mvvm.main.custom.Refreshing
 
-import dagger.android.support.DaggerFragment
+import com.renralin.mvvm.main.base.LifecycleFragment
 
 /**
  * This is the base for content shown inside the wrap-content dialog. Every hook is a no-op, so
  * subclasses override only what they need.
  */
-open class SlideFragment : DaggerFragment(), Refreshing {
+open class SlideFragment : LifecycleFragment(), Refreshing {
     var isFirstDialog = true
     /**
      * The dialog reads this while sliding to pick the colour range.

@@ -25,11 +25,11 @@ import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.mappers.Mapper
 import com.renralin.mvvm.main.MainActivity
 import com.renralin.mvvm.main.MainViewModel
-import dagger.android.support.DaggerFragment
+import com.renralin.mvvm.main.base.LifecycleFragment
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
-class SplashFragment : DaggerFragment() {
+class SplashFragment : LifecycleFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

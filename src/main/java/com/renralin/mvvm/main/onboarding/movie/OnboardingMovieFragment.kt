@@ -15,13 +15,13 @@ import com.renralin.model.OnboardingMovie
 import com.renralin.mvvm.main.MainActivity
 import com.renralin.mvvm.main.interfaces.Closable
 
-import dagger.android.support.DaggerFragment
+import com.renralin.mvvm.main.base.LifecycleFragment
 
 import javax.inject.Inject
 
 import org.jetbrains.anko.AnkoContext
 
-class OnboardingMovieFragment : DaggerFragment(), Closable {
+class OnboardingMovieFragment : LifecycleFragment(), Closable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

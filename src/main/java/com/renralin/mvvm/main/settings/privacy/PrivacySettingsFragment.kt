@@ -15,13 +15,13 @@ import com.renralin.mvvm.main.MainActivity
 import com.renralin.mvvm.main.base.setTextColorAccent
 import com.renralin.views.AdvancedWebViewWithErrorsAndCallbacks
 
-import dagger.android.support.DaggerFragment
+import com.renralin.mvvm.main.base.LifecycleFragment
 
 import javax.inject.Inject
 
 import org.jetbrains.anko.AnkoContext
 
-class PrivacySettingsFragment : DaggerFragment() {
+class PrivacySettingsFragment : LifecycleFragment() {
 
     lateinit var viewModel: PrivacySettingsViewModel
     @Inject

@@ -1,0 +1,5 @@
+package com.renralin.adapters
+
+enum class AdapterState {
+    None, Loading, PageLoading, Success
+}

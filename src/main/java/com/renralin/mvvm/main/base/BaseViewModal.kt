@@ -1,0 +1,5 @@
+package com.renralin.mvvm.main.base
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModal : ViewModel()

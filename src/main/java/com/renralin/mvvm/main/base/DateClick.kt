@@ -1,0 +1,5 @@
+package com.renralin.mvvm.main.base
+
+interface DateClick {
+    fun onDateClick()
+}

@@ -1,0 +1,6 @@
+package com.renralin.mvvm.main.base
+
+interface RightClick {
+    fun onRightClick()
+    fun onPrompterClick()
+}

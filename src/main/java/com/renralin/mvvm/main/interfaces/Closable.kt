@@ -1,0 +1,6 @@
+package com.renralin.mvvm.main.interfaces
+
+interface Closable {
+    fun goToBottomNav()
+    fun goToBottomNav(isGranted: Boolean)
+}
