@@ -1,0 +1,130 @@
+package com.renralin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.renralin.R;
+
+public class FragmentDialogPrivacyBindingImpl extends FragmentDialogPrivacyBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bg, 1);
+        sViewsWithIds.put(R.id.scroll, 2);
+        sViewsWithIds.put(R.id.top_wrap, 3);
+        sViewsWithIds.put(R.id.top, 4);
+        sViewsWithIds.put(R.id.swipeline, 5);
+        sViewsWithIds.put(R.id.webWrap, 6);
+        sViewsWithIds.put(R.id.shadow_up, 7);
+        sViewsWithIds.put(R.id.progress, 8);
+        sViewsWithIds.put(R.id.noInternet, 9);
+        sViewsWithIds.put(R.id.NITryAgain, 10);
+        sViewsWithIds.put(R.id.timeout, 11);
+        sViewsWithIds.put(R.id.timeoutTryAgain, 12);
+        sViewsWithIds.put(R.id.error, 13);
+        sViewsWithIds.put(R.id.errorTryAgain, 14);
+        sViewsWithIds.put(R.id.footer, 15);
+        sViewsWithIds.put(R.id.check, 16);
+        sViewsWithIds.put(R.id.checkSpecial, 17);
+        sViewsWithIds.put(R.id.btnInText, 18);
+    }
+    // views
+    @NonNull
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+
+    public FragmentDialogPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private FragmentDialogPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.CheckBox) bindings[16]
+            , (android.widget.CheckBox) bindings[17]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.ProgressBar) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[5]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[4]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
+            );
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setViewModel((com.renralin.mvvm.main.onboarding.privacy.PrivacyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.renralin.mvvm.main.onboarding.privacy.PrivacyViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,139 @@
+package com.renralin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.renralin.R;
+
+public class FragmentPrivacyBindingImpl extends FragmentPrivacyBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_no_internet_for_privacy", "view_timeout_for_privacy", "view_error"},
+            new int[] {3, 4, 5},
+            new int[] {R.layout.view_no_internet_for_privacy, R.layout.view_timeout_for_privacy, R.layout.view_error});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webWrap, 1);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.footer, 6);
+        sViewsWithIds.put(R.id.check, 7);
+        sViewsWithIds.put(R.id.checkSpecial, 8);
+        sViewsWithIds.put(R.id.btnInText, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.CheckBox) bindings[7]
+            , (android.widget.CheckBox) bindings[8]
+            , (ViewErrorBinding) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (ViewNoInternetForPrivacyBinding) bindings[3]
+            , (android.widget.ProgressBar) bindings[2]
+            , (ViewTimeoutForPrivacyBinding) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.noInternet);
+        setContainedBinding(this.timeout);
+        setContainedBinding(this.error);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        noInternet.invalidateAll();
+        timeout.invalidateAll();
+        error.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (noInternet.hasPendingBindings()) {
+            return true;
+        }
+        if (timeout.hasPendingBindings()) {
+            return true;
+        }
+        if (error.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setViewModel((com.renralin.mvvm.main.onboarding.privacy.PrivacyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.renralin.mvvm.main.onboarding.privacy.PrivacyViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        noInternet.setLifecycleOwner(lifecycleOwner);
+        timeout.setLifecycleOwner(lifecycleOwner);
+        error.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(noInternet);
+        executeBindingsOn(timeout);
+        executeBindingsOn(error);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

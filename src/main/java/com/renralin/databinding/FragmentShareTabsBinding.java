@@ -1,0 +1,62 @@
+package com.renralin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renralin.R;
+
+public abstract class FragmentShareTabsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText search;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  protected FragmentShareTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText search,
+      com.google.android.material.tabs.TabLayout tabLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.search = search;
+    this.tabLayout = tabLayout;
+  }
+
+  @NonNull
+  public static FragmentShareTabsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShareTabsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShareTabsBinding>inflateInternal(inflater, R.layout.fragment_share_tabs, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentShareTabsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShareTabsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentShareTabsBinding>inflateInternal(inflater, R.layout.fragment_share_tabs, null, false, component);
+  }
+
+  public static FragmentShareTabsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentShareTabsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentShareTabsBinding)bind(component, view, R.layout.fragment_share_tabs);
+  }
+}

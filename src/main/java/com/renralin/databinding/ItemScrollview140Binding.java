@@ -1,0 +1,72 @@
+package com.renralin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renralin.R;
+
+public abstract class ItemScrollview140Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout block;
+
+  @NonNull
+  public final android.view.View clickForeground;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  protected ItemScrollview140Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout block,
+      android.view.View clickForeground,
+      androidx.constraintlayout.widget.ConstraintLayout container,
+      androidx.recyclerview.widget.RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.block = block;
+    this.clickForeground = clickForeground;
+    this.container = container;
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static ItemScrollview140Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemScrollview140Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemScrollview140Binding>inflateInternal(inflater, R.layout.item_scrollview_140, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemScrollview140Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemScrollview140Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemScrollview140Binding>inflateInternal(inflater, R.layout.item_scrollview_140, null, false, component);
+  }
+
+  public static ItemScrollview140Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemScrollview140Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemScrollview140Binding)bind(component, view, R.layout.item_scrollview_140);
+  }
+}

@@ -1,0 +1,67 @@
+package com.renralin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renralin.R;
+
+public abstract class ItemSearchItemLastBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout card;
+
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected ItemSearchItemLastBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout card,
+      android.widget.ImageView image,
+      android.widget.TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.card = card;
+    this.image = image;
+    this.title = title;
+  }
+
+  @NonNull
+  public static ItemSearchItemLastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchItemLastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchItemLastBinding>inflateInternal(inflater, R.layout.item_search_item_last, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSearchItemLastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchItemLastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchItemLastBinding>inflateInternal(inflater, R.layout.item_search_item_last, null, false, component);
+  }
+
+  public static ItemSearchItemLastBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSearchItemLastBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSearchItemLastBinding)bind(component, view, R.layout.item_search_item_last);
+  }
+}
