@@ -97,15 +97,15 @@ class DataSender(
         return tabFragment.ui?.currentPosition ?: -1
     }
 
-    fun getAppFeatures() = (activity as? MainActivity)?.viewModel?.appFeature
+    var appFeatures: AppFeature?
+        get() = (activity as? MainActivity)?.viewModel?.appFeature
+        set(appFeature) {
+            (activity as? MainActivity)?.viewModel?.appFeature = appFeature
+        }
 
-    fun setAppFeatures(appFeature: AppFeature?) {
-        (activity as? MainActivity)?.viewModel?.appFeature = appFeature
-    }
-
-    fun getAppFeaturesResult() = (activity as? MainActivity)?.viewModel?.appFeatureResult
-
-    fun setAppFeaturesResult(appFeatureResult: Result<AppFeature>?) {
+    var appFeaturesResult: Result<AppFeature>?
+        get() = (activity as? MainActivity)?.viewModel?.appFeatureResult
+        set(appFeatureResult) {
         (activity as? MainActivity)?.viewModel?.appFeatureResult = appFeatureResult
         // The result is stored in the view model even when no privacy screen is on top to handle
         // it.
@@ -185,7 +185,7 @@ class DataSender(
         }
     }
 
-    fun getSearchResult() = (activity as? MainActivity)?.viewModel?.getPrompterResult
+    val searchResult get() = (activity as? MainActivity)?.viewModel?.getPrompterResult
 
     fun setSearchResult(result: Result.Ok<List<SearchGroup>>) =
         (activity as? MainActivity)?.viewModel?.setSearchResult(result)
@@ -217,7 +217,7 @@ class DataSender(
         }
     }
 
-    fun getFaq() = (activity as? MainActivity)?.faq
+    val faq get() = (activity as? MainActivity)?.faq
 
     fun setPrivacy(state: AdvancedWebViewWithErrorsAndCallbacks.State) {
         val backFragment = fragmentManager.findFragmentById(R.id.container) ?: return
@@ -229,7 +229,7 @@ class DataSender(
         }
     }
 
-    fun getPrivacy() = (activity as? MainActivity)?.privacy
+    val privacy get() = (activity as? MainActivity)?.privacy
 
     // Falls back to the cinema whose name appears in the build version name.
     private fun getCinemaValue(cinema: String): String {

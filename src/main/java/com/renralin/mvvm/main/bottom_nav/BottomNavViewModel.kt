@@ -152,7 +152,7 @@ class BottomNavViewModel
     }
 
     fun getAppFeatures(): AppFeature? {
-        return dataSender.getAppFeatures()
+        return dataSender.appFeatures
     }
 
 

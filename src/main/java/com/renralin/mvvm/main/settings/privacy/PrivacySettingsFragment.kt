@@ -147,7 +147,7 @@ class PrivacySettingsFragment : LifecycleFragment() {
         })
 
         viewModel.saveJson.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {json ->
-            (activity as MainActivity).viewModel?.setPrivacy(json)
+            (activity as MainActivity).viewModel?.privacy = json
         })
     }
 

@@ -131,8 +131,8 @@ class RefundViewModel @Inject constructor(
                 // If the Ok result has no value, nothing is stored or posted and loadingPage is
                 // left unchanged.
                 result.value?.let {
-                    dataSender.setAppFeatures(it)
-                    dataSender.setAppFeaturesResult(result)
+                    dataSender.appFeatures = it
+                    dataSender.appFeaturesResult = result
                     getAppFeaturesResult.postValue(it)
                 }
             }
