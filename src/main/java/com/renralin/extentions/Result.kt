@@ -8,7 +8,7 @@ import okhttp3.Response
  * Ok may carry a Response. Exception, Timeout and NoInternet carry only the throwable. Inside this
  * class, Exception names the nested case, not kotlin.Exception.
  */
-sealed class Result<T> {
+sealed class Result<out T> {
     class Ok<T>(val value: T, val response: Response? = null): Result<T>()
     class NoContent<T>(val value: T, val response: Response): Result<T>()
     class Error<T>(val error: HttpError, val response: Response): Result<T>()

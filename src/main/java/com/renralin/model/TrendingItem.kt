@@ -98,6 +98,11 @@ class TrendingItem(
     var withHeader: Boolean = false,
     var isCard: Boolean = false,
     var from: String? = null,
+    var groupId: String? = null,
+    var filterName: String? = null,
+    var content: Content? = null,
+    var media: Media? = null,
+    var storyId: String? = null,
 
     // ticket item keys (type 35), the keys of YourTickets
     var ticketId: String? = null,
@@ -130,5 +135,13 @@ class TrendingItem(
     var offsetBottom: Int = 0,
     var isAutoplayRun: Boolean = false,
     var isSeenTrailer: Boolean = false,
-    var isPause: Boolean = false
-) : Type()
+    var isPause: Boolean = false,
+    var storyWatchedItem: MutableList<Int> = mutableListOf(),
+    var errorMessageLocal: String? = null
+) : Type() {
+
+    /** The texts of a list item, first one first. */
+    class Content(val strings: List<Text>? = null) {
+        class Text(val text: String? = null)
+    }
+}

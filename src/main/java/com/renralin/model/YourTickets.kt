@@ -5,7 +5,7 @@ package com.renralin.model
  * is read again as YourTickets. startTime / endTime are ISO dates.
  */
 class YourTickets(
-    var ticketId: String? = null,
+    var ticketId: String = "",
     var transactionId: String? = null,
     var qRUrl: String? = null,
     var qRCode: String = "",

@@ -27,8 +27,8 @@ class AccountRepo @Inject constructor(@Named("common") private val accountApi: A
     fun login(name: String? = null,
               email: String? = null,
               password: String? = null,
-              tokenFb: String? = null,
-              tokenGoogle: String? = null,
+              isFacebook: String? = null,
+              isGoogle: String? = null,
               phoneToken: String? = null,
               specialOffers: String,
               firebasePhoneToken: String? = null): Call<LoginInfo> {
@@ -38,8 +38,8 @@ class AccountRepo @Inject constructor(@Named("common") private val accountApi: A
                 name,
                 email,
                 password,
-                tokenFb,
-                tokenGoogle,
+                isFacebook,
+                isGoogle,
                 specialOffers == "1",
                 phoneToken,
                 firebasePhoneToken

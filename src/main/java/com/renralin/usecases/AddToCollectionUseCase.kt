@@ -14,7 +14,7 @@ class AddToCollectionUseCase @Inject constructor(
      */
     override suspend fun execute(params: Params?): Result<Boolean>? {
         params?.let {
-            return it.movieId?.let {
+            return it.id?.let {
                     // Here params is the movie id; it still refers to the outer Params, supplying
                     // savedPlace.
                     params -> awaitResult(collectionRepo.collectionItemCall(0,params,it.savedPlace))
@@ -23,5 +23,5 @@ class AddToCollectionUseCase @Inject constructor(
         return null
     }
 
-    inner class Params(val movieId: String, val savedPlace: String? =null)
+    inner class Params(val id: String, val savedPlace: String? =null)
 }

@@ -11,7 +11,7 @@ import retrofit2.Call
 abstract class AsyncUseCaseWithoutCorotuines<P, R> {
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(params: P? = null): R = execute(params) as R
+    suspend operator fun invoke(params: P? = null): R & Any = execute(params) as (R & Any)
 
     abstract suspend fun execute(params: P?): R?
 

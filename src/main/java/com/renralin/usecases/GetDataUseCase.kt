@@ -27,5 +27,5 @@ class GetDataUseCase @Inject constructor(private val networkHelper: NetworkHelpe
     }
 
     inner class Params(val url: String? = null, val continuationToken: String? = null, val date: String? = null,
-                       val sorting: String? = null, val filter: String? = null, val stories: String? = null)
+                       val sort: String? = null, val filter: String? = null, val stories: String? = null)
 }

@@ -18,5 +18,5 @@ class GetFiltersFlagByUrlUseCase @Inject constructor(
         return result
     }
 
-    class Params(val url: String)
+    inner class Params(val url: String)
 }

@@ -34,5 +34,5 @@ class GetFlexDataUseCase @Inject constructor(
         return null
     }
 
-    class Params(val url: String? = null)
+    inner class Params(val url: String? = null)
 }

@@ -20,5 +20,5 @@ class GetGiftcardUseCase @Inject constructor(
         return null
     }
 
-    class Params(val number: String)
+    inner class Params(val number: String)
 }

@@ -18,5 +18,5 @@ class GetOnboardingUseCase @Inject constructor(
         return null
     }
 
-    class Params(val take: Int, val skip: Int)
+    inner class Params(val take: Int, val skip: Int)
 }

@@ -14,7 +14,7 @@ class PostLoginUseCase @Inject constructor(
 
     override suspend fun execute(params: Params?): Result<LoginInfo>? {
         params?.let {
-            return awaitResult(accountRepo.login(tokenGoogle = it.token, specialOffers = it.special))
+            return awaitResult(accountRepo.login(isGoogle = it.token, specialOffers = it.special))
         }
         return null
     }

@@ -8,13 +8,13 @@ class SaveSortByUrlUseCase @Inject constructor(
 ) : SyncUseCase<SaveSortByUrlUseCase.Params, Unit>() {
     override fun execute(params: Params?) {
         // Null params store nothing.
-        if (params != null && params.url != null && params.value != null) {
-            sharedPreferencesHelper.saveSortByUrl(params.url, params.value)
+        if (params != null && params.url != null && params.sort != null) {
+            sharedPreferencesHelper.saveSortByUrl(params.url, params.sort)
         }
     }
 
     /**
-     * Being inner, it is created from a use case instance, as useCase.Params(url, value).
+     * Being inner, it is created from a use case instance, as useCase.Params(url, sort).
      */
-    inner class Params(val url: String, val value: String)
+    inner class Params(val url: String, val sort: String)
 }

@@ -9,15 +9,15 @@ import javax.inject.Inject
 class ShareTicketUseCase @Inject constructor(private val ticketsRepo: TicketsRepo) :
     AsyncUseCaseWithoutCorotuines<ShareTicketUseCase.Params, Result<Ticket>>() {
     override suspend fun execute(params: Params?): Result<Ticket>? {
-        if (params != null && params.ticketId != null) {
-            return ticketsRepo.share(params.userId, params.ticketId, params.phoneNumbers).awaitResult()
+        if (params != null && params.ticket_id != null) {
+            return ticketsRepo.share(params.userId, params.ticket_id, params.users).awaitResult()
         }
         // Null here means nothing was sent, as opposed to a failed Result.
         return null
     }
 
     /**
-     * userId and phoneNumbers default to null; only ticketId must be given.
+     * userId and users (phone numbers) default to null; only ticket_id must be given.
      */
-    inner class Params(val userId: Long? = null, val ticketId: String, val phoneNumbers: List<String>? = null)
+    inner class Params(val userId: Long? = null, val ticket_id: String, val users: List<String>? = null)
 }

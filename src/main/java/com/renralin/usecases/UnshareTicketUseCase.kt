@@ -9,8 +9,8 @@ import javax.inject.Inject
 class UnshareTicketUseCase @Inject constructor(private val ticketsRepo: TicketsRepo) :
     AsyncUseCaseWithoutCorotuines<UnshareTicketUseCase.Params, Result<Ticket>>() {
     override suspend fun execute(params: Params?): Result<Ticket>? {
-        if (params != null && params.ticketId != null) {
-            return ticketsRepo.unshare(params.userId, params.ticketId, params.phoneNumbers).awaitResult()
+        if (params != null && params.ticket_id != null) {
+            return ticketsRepo.unshare(params.userId, params.ticket_id, params.users).awaitResult()
         }
         // Null means no unshare request was sent, as opposed to a failed Result.
         return null
@@ -18,8 +18,8 @@ class UnshareTicketUseCase @Inject constructor(private val ticketsRepo: TicketsR
 
 
     /**
-     * userId and phoneNumbers are optional; ticketId is required.
+     * userId and users (phone numbers) are optional; ticket_id is required.
      */
-    inner class Params(val userId: Long? = null, val ticketId: String, val phoneNumbers: List<String>? = null)
+    inner class Params(val userId: Long? = null, val ticket_id: String, val users: List<String>? = null)
 
 }
