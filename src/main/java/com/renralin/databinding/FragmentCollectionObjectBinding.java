@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class FragmentCollectionObjectBinding extends ViewDataBinding {
-  protected FragmentCollectionObjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout containerTabFlexItem;
+
+  protected FragmentCollectionObjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout containerTabFlexItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerTabFlexItem = containerTabFlexItem;
   }
 
   @NonNull

@@ -13,17 +13,37 @@ import com.renralin.R;
 
 public abstract class FragmentDialogBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View bg;
+
+  @NonNull
   public final android.widget.FrameLayout container2;
 
   @NonNull
   public final com.renralin.views.TabObservableScrollViewWithAutoplay scroll;
 
+  @NonNull
+  public final android.view.View swipeline;
+
+  @NonNull
+  public final android.view.View top;
+
+  @NonNull
+  public final android.widget.FrameLayout topWrap;
+
   protected FragmentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View bg,
       android.widget.FrameLayout container2,
-      com.renralin.views.TabObservableScrollViewWithAutoplay scroll) {
+      com.renralin.views.TabObservableScrollViewWithAutoplay scroll,
+      android.view.View swipeline,
+      android.view.View top,
+      android.widget.FrameLayout topWrap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bg = bg;
     this.container2 = container2;
     this.scroll = scroll;
+    this.swipeline = swipeline;
+    this.top = top;
+    this.topWrap = topWrap;
   }
 
   @NonNull

@@ -16,20 +16,28 @@ public class FragmentDialogBindingImpl extends FragmentDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scroll, 1);
-        sViewsWithIds.put(R.id.container2, 2);
+        sViewsWithIds.put(R.id.bg, 1);
+        sViewsWithIds.put(R.id.scroll, 2);
+        sViewsWithIds.put(R.id.top_wrap, 3);
+        sViewsWithIds.put(R.id.top, 4);
+        sViewsWithIds.put(R.id.swipeline, 5);
+        sViewsWithIds.put(R.id.container2, 6);
     }
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[2]
-            , (com.renralin.views.TabObservableScrollViewWithAutoplay) bindings[1]
+            , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[6]
+            , (com.renralin.views.TabObservableScrollViewWithAutoplay) bindings[2]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[4]
+            , (android.widget.FrameLayout) bindings[3]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -65,7 +65,7 @@ public abstract class FragmentDialogPrivacyBinding extends ViewDataBinding {
   public final android.widget.FrameLayout topWrap;
 
   @NonNull
-  public final android.widget.LinearLayout webWrap;
+  public final com.renralin.views.AdvancedWebViewWithErrorsAndCallbacks web;
 
   @Bindable
   protected com.renralin.mvvm.main.onboarding.privacy.PrivacyViewModel mViewModel;
@@ -88,7 +88,7 @@ public abstract class FragmentDialogPrivacyBinding extends ViewDataBinding {
       android.widget.TextView timeoutTryAgain,
       android.view.View top,
       android.widget.FrameLayout topWrap,
-      android.widget.LinearLayout webWrap) {
+      com.renralin.views.AdvancedWebViewWithErrorsAndCallbacks web) {
     super(_bindingComponent, _root, _localFieldCount);
     this.NITryAgain = NITryAgain;
     this.bg = bg;
@@ -107,7 +107,7 @@ public abstract class FragmentDialogPrivacyBinding extends ViewDataBinding {
     this.timeoutTryAgain = timeoutTryAgain;
     this.top = top;
     this.topWrap = topWrap;
-    this.webWrap = webWrap;
+    this.web = web;
   }
 
   public abstract void setViewModel(@Nullable com.renralin.mvvm.main.onboarding.privacy.PrivacyViewModel viewModel);

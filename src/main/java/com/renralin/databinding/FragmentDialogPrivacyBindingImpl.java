@@ -21,7 +21,7 @@ public class FragmentDialogPrivacyBindingImpl extends FragmentDialogPrivacyBindi
         sViewsWithIds.put(R.id.top_wrap, 3);
         sViewsWithIds.put(R.id.top, 4);
         sViewsWithIds.put(R.id.swipeline, 5);
-        sViewsWithIds.put(R.id.webWrap, 6);
+        sViewsWithIds.put(R.id.web, 6);
         sViewsWithIds.put(R.id.shadow_up, 7);
         sViewsWithIds.put(R.id.progress, 8);
         sViewsWithIds.put(R.id.noInternet, 9);
@@ -61,7 +61,7 @@ public class FragmentDialogPrivacyBindingImpl extends FragmentDialogPrivacyBindi
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[4]
             , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[6]
+            , (com.renralin.views.AdvancedWebViewWithErrorsAndCallbacks) bindings[6]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -28,7 +28,7 @@ public abstract class FragmentDialogRearFrontBinding extends ViewDataBinding {
   public final android.widget.FrameLayout rearContainer;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView scroll;
+  public final com.renralin.views.TabObservableScrollViewWithAutoplay scroll;
 
   @NonNull
   public final android.widget.FrameLayout scroll2;
@@ -39,7 +39,7 @@ public abstract class FragmentDialogRearFrontBinding extends ViewDataBinding {
       androidx.cardview.widget.CardView cardViewContainer,
       android.widget.FrameLayout frontContainer,
       android.widget.FrameLayout rearContainer,
-      androidx.core.widget.NestedScrollView scroll,
+      com.renralin.views.TabObservableScrollViewWithAutoplay scroll,
       android.widget.FrameLayout scroll2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;

@@ -38,7 +38,7 @@ public class FragmentDialogRearFrontBindingImpl extends FragmentDialogRearFrontB
             , (androidx.cardview.widget.CardView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[2]
-            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (com.renralin.views.TabObservableScrollViewWithAutoplay) bindings[3]
             , (android.widget.FrameLayout) bindings[7]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

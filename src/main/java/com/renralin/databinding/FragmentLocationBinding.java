@@ -13,15 +13,25 @@ import com.renralin.R;
 
 public abstract class FragmentLocationBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView ok;
+
+  @NonNull
+  public final android.widget.TextView skip;
+
+  @NonNull
   public final android.widget.TextView skipEver;
 
   @NonNull
   public final android.widget.TextView text4;
 
   protected FragmentLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView ok,
+      android.widget.TextView skip,
       android.widget.TextView skipEver,
       android.widget.TextView text4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ok = ok;
+    this.skip = skip;
     this.skipEver = skipEver;
     this.text4 = text4;
   }

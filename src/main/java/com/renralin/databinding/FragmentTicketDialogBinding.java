@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,13 +14,22 @@ import com.renralin.R;
 
 public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView actionCalendar;
+
+  @NonNull
   public final android.widget.TextView actionParking;
+
+  @NonNull
+  public final android.widget.TextView actionQR;
 
   @NonNull
   public final android.widget.TextView actionRefund;
 
   @NonNull
   public final android.widget.TextView actionSendToFriend;
+
+  @NonNull
+  public final android.widget.TextView actionSupport;
 
   @NonNull
   public final android.widget.FrameLayout adContainer;
@@ -35,9 +45,6 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.ProgressBar adsProgress;
-
-  @NonNull
-  public final android.widget.FrameLayout advertisement;
 
   @NonNull
   public final android.widget.ImageView avatar1;
@@ -100,6 +107,9 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
   public final android.widget.ImageView question2;
 
   @NonNull
+  public final androidx.core.widget.NestedScrollView scroll;
+
+  @NonNull
   public final android.widget.LinearLayout seatsGroup;
 
   @NonNull
@@ -112,13 +122,19 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
   public final android.widget.ProgressBar smallQrProgress;
 
   @NonNull
-  public final android.widget.TextView subtitle;
-
-  @NonNull
   public final android.widget.TextView title;
 
   @NonNull
-  public final android.widget.ImageView topBanner;
+  public final android.widget.LinearLayout topBanner;
+
+  @NonNull
+  public final android.widget.ImageView topBannerImage;
+
+  @NonNull
+  public final android.widget.TextView topBannerSubtitle;
+
+  @NonNull
+  public final android.widget.TextView topBannerTitle;
 
   @NonNull
   public final android.widget.LinearLayout totalGroup;
@@ -129,16 +145,21 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView totalValue;
 
+  @Bindable
+  protected com.renralin.model.YourTickets mTicket;
+
   protected FragmentTicketDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView actionCalendar,
       android.widget.TextView actionParking,
+      android.widget.TextView actionQR,
       android.widget.TextView actionRefund,
       android.widget.TextView actionSendToFriend,
+      android.widget.TextView actionSupport,
       android.widget.FrameLayout adContainer,
       androidx.cardview.widget.CardView adWrap,
       android.widget.TextView addGuests,
       android.widget.TextView addGuestsDesc,
       android.widget.ProgressBar adsProgress,
-      android.widget.FrameLayout advertisement,
       android.widget.ImageView avatar1,
       android.widget.ImageView avatar2,
       android.widget.FrameLayout avatarWrap,
@@ -159,26 +180,31 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout qrWrap,
       android.widget.ImageView question1,
       android.widget.ImageView question2,
+      androidx.core.widget.NestedScrollView scroll,
       android.widget.LinearLayout seatsGroup,
       android.widget.LinearLayout seatsList,
       android.widget.LinearLayout shareRow,
       android.widget.ProgressBar smallQrProgress,
-      android.widget.TextView subtitle,
       android.widget.TextView title,
-      android.widget.ImageView topBanner,
+      android.widget.LinearLayout topBanner,
+      android.widget.ImageView topBannerImage,
+      android.widget.TextView topBannerSubtitle,
+      android.widget.TextView topBannerTitle,
       android.widget.LinearLayout totalGroup,
       androidx.recyclerview.widget.RecyclerView totalRv,
       android.widget.TextView totalValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionCalendar = actionCalendar;
     this.actionParking = actionParking;
+    this.actionQR = actionQR;
     this.actionRefund = actionRefund;
     this.actionSendToFriend = actionSendToFriend;
+    this.actionSupport = actionSupport;
     this.adContainer = adContainer;
     this.adWrap = adWrap;
     this.addGuests = addGuests;
     this.addGuestsDesc = addGuestsDesc;
     this.adsProgress = adsProgress;
-    this.advertisement = advertisement;
     this.avatar1 = avatar1;
     this.avatar2 = avatar2;
     this.avatarWrap = avatarWrap;
@@ -199,16 +225,26 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
     this.qrWrap = qrWrap;
     this.question1 = question1;
     this.question2 = question2;
+    this.scroll = scroll;
     this.seatsGroup = seatsGroup;
     this.seatsList = seatsList;
     this.shareRow = shareRow;
     this.smallQrProgress = smallQrProgress;
-    this.subtitle = subtitle;
     this.title = title;
     this.topBanner = topBanner;
+    this.topBannerImage = topBannerImage;
+    this.topBannerSubtitle = topBannerSubtitle;
+    this.topBannerTitle = topBannerTitle;
     this.totalGroup = totalGroup;
     this.totalRv = totalRv;
     this.totalValue = totalValue;
+  }
+
+  public abstract void setTicket(@Nullable com.renralin.model.YourTickets ticket);
+
+  @Nullable
+  public com.renralin.model.YourTickets getTicket() {
+    return mTicket;
   }
 
   @NonNull

@@ -16,94 +16,104 @@ public class FragmentTicketDialogBindingImpl extends FragmentTicketDialogBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.poster, 1);
-        sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.subtitle, 3);
-        sViewsWithIds.put(R.id.qrWrap, 4);
-        sViewsWithIds.put(R.id.qr, 5);
-        sViewsWithIds.put(R.id.smallQrProgress, 6);
-        sViewsWithIds.put(R.id.expired, 7);
-        sViewsWithIds.put(R.id.qrGroup, 8);
-        sViewsWithIds.put(R.id.bigWrap, 9);
-        sViewsWithIds.put(R.id.bigQr, 10);
-        sViewsWithIds.put(R.id.bigExpired, 11);
-        sViewsWithIds.put(R.id.loadingQrText, 12);
-        sViewsWithIds.put(R.id.devider2, 13);
-        sViewsWithIds.put(R.id.seatsGroup, 14);
-        sViewsWithIds.put(R.id.seatsList, 15);
-        sViewsWithIds.put(R.id.freeGroup, 16);
-        sViewsWithIds.put(R.id.freeSeats, 17);
-        sViewsWithIds.put(R.id.freeText, 18);
-        sViewsWithIds.put(R.id.totalRv, 19);
-        sViewsWithIds.put(R.id.totalValue, 20);
-        sViewsWithIds.put(R.id.shareRow, 21);
-        sViewsWithIds.put(R.id.avatarWrap, 22);
-        sViewsWithIds.put(R.id.avatar1, 23);
-        sViewsWithIds.put(R.id.avatar2, 24);
-        sViewsWithIds.put(R.id.question1, 25);
-        sViewsWithIds.put(R.id.question2, 26);
-        sViewsWithIds.put(R.id.count, 27);
-        sViewsWithIds.put(R.id.addGuests, 28);
-        sViewsWithIds.put(R.id.addGuestsDesc, 29);
-        sViewsWithIds.put(R.id.actionParking, 30);
-        sViewsWithIds.put(R.id.actionSendToFriend, 31);
-        sViewsWithIds.put(R.id.actionRefund, 32);
-        sViewsWithIds.put(R.id.totalGroup, 33);
-        sViewsWithIds.put(R.id.notes, 34);
-        sViewsWithIds.put(R.id.topBanner, 35);
-        sViewsWithIds.put(R.id.adWrap, 36);
-        sViewsWithIds.put(R.id.adContainer, 37);
-        sViewsWithIds.put(R.id.adsProgress, 38);
-        sViewsWithIds.put(R.id.advertisement, 39);
+        sViewsWithIds.put(R.id.scroll, 1);
+        sViewsWithIds.put(R.id.topBanner, 2);
+        sViewsWithIds.put(R.id.topBannerImage, 3);
+        sViewsWithIds.put(R.id.topBannerTitle, 4);
+        sViewsWithIds.put(R.id.topBannerSubtitle, 5);
+        sViewsWithIds.put(R.id.poster, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.notes, 8);
+        sViewsWithIds.put(R.id.adWrap, 9);
+        sViewsWithIds.put(R.id.adContainer, 10);
+        sViewsWithIds.put(R.id.adsProgress, 11);
+        sViewsWithIds.put(R.id.qrGroup, 12);
+        sViewsWithIds.put(R.id.qrWrap, 13);
+        sViewsWithIds.put(R.id.qr, 14);
+        sViewsWithIds.put(R.id.smallQrProgress, 15);
+        sViewsWithIds.put(R.id.expired, 16);
+        sViewsWithIds.put(R.id.loadingQrText, 17);
+        sViewsWithIds.put(R.id.bigWrap, 18);
+        sViewsWithIds.put(R.id.bigQr, 19);
+        sViewsWithIds.put(R.id.bigExpired, 20);
+        sViewsWithIds.put(R.id.devider2, 21);
+        sViewsWithIds.put(R.id.seatsGroup, 22);
+        sViewsWithIds.put(R.id.seatsList, 23);
+        sViewsWithIds.put(R.id.freeGroup, 24);
+        sViewsWithIds.put(R.id.freeSeats, 25);
+        sViewsWithIds.put(R.id.freeText, 26);
+        sViewsWithIds.put(R.id.totalGroup, 27);
+        sViewsWithIds.put(R.id.totalRv, 28);
+        sViewsWithIds.put(R.id.totalValue, 29);
+        sViewsWithIds.put(R.id.shareRow, 30);
+        sViewsWithIds.put(R.id.avatarWrap, 31);
+        sViewsWithIds.put(R.id.avatar1, 32);
+        sViewsWithIds.put(R.id.avatar2, 33);
+        sViewsWithIds.put(R.id.question1, 34);
+        sViewsWithIds.put(R.id.question2, 35);
+        sViewsWithIds.put(R.id.count, 36);
+        sViewsWithIds.put(R.id.addGuests, 37);
+        sViewsWithIds.put(R.id.addGuestsDesc, 38);
+        sViewsWithIds.put(R.id.actionQR, 39);
+        sViewsWithIds.put(R.id.actionParking, 40);
+        sViewsWithIds.put(R.id.actionSendToFriend, 41);
+        sViewsWithIds.put(R.id.actionRefund, 42);
+        sViewsWithIds.put(R.id.actionCalendar, 43);
+        sViewsWithIds.put(R.id.actionSupport, 44);
     }
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentTicketDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private FragmentTicketDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.FrameLayout) bindings[37]
-            , (androidx.cardview.widget.CardView) bindings[36]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.ProgressBar) bindings[38]
-            , (android.widget.FrameLayout) bindings[39]
-            , (android.widget.ImageView) bindings[23]
-            , (android.widget.ImageView) bindings[24]
-            , (android.widget.FrameLayout) bindings[22]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.FrameLayout) bindings[9]
-            , (android.widget.TextView) bindings[27]
-            , (android.view.View) bindings[13]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.ImageView) bindings[25]
-            , (android.widget.ImageView) bindings[26]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.ProgressBar) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[35]
-            , (android.widget.LinearLayout) bindings[33]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.FrameLayout) bindings[10]
+            , (androidx.cardview.widget.CardView) bindings[9]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.ProgressBar) bindings[11]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.FrameLayout) bindings[31]
             , (android.widget.TextView) bindings[20]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.FrameLayout) bindings[18]
+            , (android.widget.TextView) bindings[36]
+            , (android.view.View) bindings[21]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.LinearLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (androidx.core.widget.NestedScrollView) bindings[1]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.ProgressBar) bindings[15]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[27]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
+            , (android.widget.TextView) bindings[29]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -114,7 +124,7 @@ public class FragmentTicketDialogBindingImpl extends FragmentTicketDialogBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -132,9 +142,23 @@ public class FragmentTicketDialogBindingImpl extends FragmentTicketDialogBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (31 == variableId) {
+            setTicket((com.renralin.model.YourTickets) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setTicket(@Nullable com.renralin.model.YourTickets Ticket) {
+        this.mTicket = Ticket;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -152,6 +176,7 @@ public class FragmentTicketDialogBindingImpl extends FragmentTicketDialogBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): ticket
+        flag 1 (0x2L): null
     flag mapping end*/
 }

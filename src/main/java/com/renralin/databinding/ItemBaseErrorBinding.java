@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemBaseErrorBinding extends ViewDataBinding {
-  protected ItemBaseErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView button;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected ItemBaseErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView button,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.title = title;
   }
 
   @NonNull

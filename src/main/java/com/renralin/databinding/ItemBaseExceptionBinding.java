@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemBaseExceptionBinding extends ViewDataBinding {
-  protected ItemBaseExceptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView button;
+
+  protected ItemBaseExceptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView button) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
   }
 
   @NonNull

@@ -6,14 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renralin.R;
 
 public abstract class ItemPrompterMovieBinding extends ViewDataBinding {
-  protected ItemPrompterMovieBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @Bindable
+  protected com.renralin.model.PrompterMovie mMovie;
+
+  protected ItemPrompterMovieBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  public abstract void setMovie(@Nullable com.renralin.model.PrompterMovie movie);
+
+  @Nullable
+  public com.renralin.model.PrompterMovie getMovie() {
+    return mMovie;
   }
 
   @NonNull

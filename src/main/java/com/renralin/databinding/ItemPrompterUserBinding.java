@@ -6,14 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renralin.R;
 
 public abstract class ItemPrompterUserBinding extends ViewDataBinding {
-  protected ItemPrompterUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @Bindable
+  protected com.renralin.model.PrompterUser mUser;
+
+  protected ItemPrompterUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  public abstract void setUser(@Nullable com.renralin.model.PrompterUser user);
+
+  @Nullable
+  public com.renralin.model.PrompterUser getUser() {
+    return mUser;
   }
 
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renralin.R;
+
 public class ItemTicketBindingImpl extends ItemTicketBinding {
 
     @Nullable
@@ -13,17 +15,45 @@ public class ItemTicketBindingImpl extends ItemTicketBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.leftSquare, 2);
+        sViewsWithIds.put(R.id.poster, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.time, 5);
+        sViewsWithIds.put(R.id.date, 6);
+        sViewsWithIds.put(R.id.avatar1, 7);
+        sViewsWithIds.put(R.id.avatar2, 8);
+        sViewsWithIds.put(R.id.avatar3, 9);
+        sViewsWithIds.put(R.id.plus, 10);
+        sViewsWithIds.put(R.id.plusText, 11);
+        sViewsWithIds.put(R.id.dote, 12);
+        sViewsWithIds.put(R.id.labelView, 13);
+        sViewsWithIds.put(R.id.foreground, 14);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemTicketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemTicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[14]
+            , (com.github.czy1121.view.CornerLabelView) bindings[13]
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,6 +20,9 @@ public abstract class ItemTicketShareUserBinding extends ViewDataBinding {
   public final android.widget.ProgressBar load;
 
   @NonNull
+  public final android.widget.TextView phone;
+
+  @NonNull
   public final android.widget.TextView send;
 
   @Bindable
@@ -28,10 +31,12 @@ public abstract class ItemTicketShareUserBinding extends ViewDataBinding {
   protected ItemTicketShareUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView image,
       android.widget.ProgressBar load,
+      android.widget.TextView phone,
       android.widget.TextView send) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.load = load;
+    this.phone = phone;
     this.send = send;
   }
 

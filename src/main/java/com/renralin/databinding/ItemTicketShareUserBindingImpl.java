@@ -16,9 +16,9 @@ public class ItemTicketShareUserBindingImpl extends ItemTicketShareUserBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.image, 2);
-        sViewsWithIds.put(R.id.send, 3);
-        sViewsWithIds.put(R.id.load, 4);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.send, 4);
+        sViewsWithIds.put(R.id.load, 5);
     }
     // views
     @NonNull
@@ -27,18 +27,20 @@ public class ItemTicketShareUserBindingImpl extends ItemTicketShareUserBinding {
     private final android.widget.TextView mboundView1;
 
     public ItemTicketShareUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemTicketShareUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ProgressBar) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.phone.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +99,9 @@ public class ItemTicketShareUserBindingImpl extends ItemTicketShareUserBinding {
         com.renralin.model.PrompterUser user = mUser;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, user != null ? user.getName() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, user != null ? user.getPhone() : null);
         }
     }
     // dirty flag
