@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,12 +19,22 @@ public abstract class FragmentShareTabsBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
+  @Bindable
+  protected com.renralin.mvvm.main.ticket.share_tabs.ShareTabsViewModel mViewModel;
+
   protected FragmentShareTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText search,
       com.google.android.material.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.search = search;
     this.tabLayout = tabLayout;
+  }
+
+  public abstract void setViewModel(@Nullable com.renralin.mvvm.main.ticket.share_tabs.ShareTabsViewModel viewModel);
+
+  @Nullable
+  public com.renralin.mvvm.main.ticket.share_tabs.ShareTabsViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -16,10 +16,10 @@ public abstract class ItemContainerFlexWithShadowBinding extends ViewDataBinding
   public final android.widget.LinearLayout block;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView card;
+  public final com.renralin.views.card.CardCustomView card;
 
   @NonNull
-  public final com.renralin.views.card.CardCustomView cardInner;
+  public final com.google.android.material.card.MaterialCardView cardInner;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -29,8 +29,8 @@ public abstract class ItemContainerFlexWithShadowBinding extends ViewDataBinding
 
   protected ItemContainerFlexWithShadowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout block,
-      com.google.android.material.card.MaterialCardView card,
-      com.renralin.views.card.CardCustomView cardInner,
+      com.renralin.views.card.CardCustomView card,
+      com.google.android.material.card.MaterialCardView cardInner,
       androidx.constraintlayout.widget.ConstraintLayout container,
       androidx.constraintlayout.widget.ConstraintLayout wrap) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -28,8 +28,8 @@ public class ItemContainerFlexWithShadowBindingImpl extends ItemContainerFlexWit
     private ItemContainerFlexWithShadowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
-            , (com.google.android.material.card.MaterialCardView) bindings[2]
-            , (com.renralin.views.card.CardCustomView) bindings[3]
+            , (com.renralin.views.card.CardCustomView) bindings[2]
+            , (com.google.android.material.card.MaterialCardView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
