@@ -57,7 +57,7 @@ inline fun ViewManager.textView(text: CharSequence?, init: TextView.() -> Unit =
 inline fun ViewManager.textView(text: Int, init: TextView.() -> Unit = {}): TextView =
         ankoView(::TextView, 0) { setText(text); init() }
 
-inline fun ViewManager.button(text: CharSequence?, init: Button.() -> Unit = {}): Button =
+inline fun ViewManager.button(text: Int, init: Button.() -> Unit = {}): Button =
         ankoView(::Button, 0) { setText(text); init() }
 
 inline fun ViewManager.themedButton(text: CharSequence?, theme: Int, init: Button.() -> Unit = {}): Button =
