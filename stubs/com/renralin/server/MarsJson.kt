@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 internal fun obj(vararg p: Pair<String, Any?>): Map<String, Any?> = linkedMapOf(*p)
-internal fun enc(s: String): String = URLEncoder.encode(s, "UTF-8")
+internal fun enc(s: String): String = URLEncoder.encode(s, "UTF-8").replace("+", "%20")
 internal fun iso(t: LocalDateTime): String = t.atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 internal fun local(t: LocalDateTime): String = t.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 internal fun hhmm(t: LocalDateTime): String = t.format(DateTimeFormatter.ofPattern("HH:mm"))
