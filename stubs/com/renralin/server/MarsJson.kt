@@ -137,13 +137,15 @@ internal class MarsJson(private val s: MarsState, private val base: String, priv
                 "Added" to (u != null && p.id in u.following), "IsInCollection" to false, "ShowAddingButtons" to false, "SavedPlace" to "") }))
         .filter { (it["Items"] as List<*>).isNotEmpty() }
 
-    /** The stories of the running movies; [first] is opened first. */
-    fun stories(first: MarsMovie) = obj("Items" to (listOf(first) + (s.movies - first)).map { m ->
-        obj("storyId" to "movie-${m.id}", "items" to listOf(
+    /** The story groups of a stories row (type 111), one per movie; each opens the stories viewer at itself. */
+    fun stories() = s.movies.map { m ->
+        val story = obj("storyId" to "movie-${m.id}", "items" to listOf(
             obj("image" to poster(m) + "720x1280.jpg", "duration" to 5, "button" to obj("Title" to "Add to watchlist",
                 "SelectedTitle" to "In your watchlist", "Action" to "/api/Stories/Watchlist?movieId=${m.id}")),
             obj("image" to poster(m) + "720x1280.jpg", "duration" to 5, "button" to obj("Title" to "Tickets", "Link" to movieLink(m)))))
-    })
+        story + obj("title" to m.title, "image" to poster(m) + "200x200.jpg", "averageColor" to m.color,
+            "link" to "$scheme://page/stories?rearjson=${enc(gson.toJson(obj("Items" to listOf(story))))}")
+    }
 
     fun movieItem(m: MarsMovie, u: MarsUser?) = obj("type" to 1, "id" to "movie-${m.id}", "title" to m.title, "subtitle" to "${m.genre}, ${m.minutes} min",
         "poster" to poster(m), "posterAverageColor" to m.color, "movieId" to m.id, "isWatchlisted" to (u != null && m.id in u.watchlist),

@@ -87,8 +87,7 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
         field("search", "q", "Search movies and people", null, action = "$scheme://action/api?url=${enc("/page/search")}&group=results"),
         box(emptyList(), group = "results"),
         text("Stories", 17, true, top = 16),
-        obj("type" to 148, "id" to "stories", "items" to s.movies.map {
-            image(j.poster(it) + "200x200.jpg", "$scheme://page/stories?rearjson=${enc(j.gson.toJson(j.stories(it)))}", 3, "circle", it.color) }),
+        obj("type" to 111, "id" to "stories", "items" to j.stories()),
         text("Now showing", 17, true, top = 16)) + movieRows(u, 0) +
         listOf(text("News", 17, true, top = 16)) + s.news.map { text(it.title, action = j.flex("/page/article?id=${it.id}")) }
 
@@ -156,14 +155,19 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
             .sortedByDescending { it.cinema == s.cinemaOf(u) }.groupBy { "${dayName(it.start.toLocalDate())}, ${it.cinema.name}" }
         val reviews = s.reviews.filter { it.movie == m && (it.rating != null || it.comment.isNotEmpty()) }.sortedByDescending { it.added }
         return page("movie-${m.id}", m.title, listOf(
-            image(j.poster(m) + "720x1080.jpg", "$scheme://page/stories?rearjson=${enc(j.gson.toJson(j.stories(m)))}", color = m.color),
+            image(j.poster(m) + "720x1080.jpg", color = m.color),
             text(m.title, 24, true, top = 12), text("${m.genre}, ${m.minutes} min", 13, color = "muted"), text(m.about), text(ratingLine(m), 14),
             if (u == null) null else box(listOf(
                 toggle(m.id in u.watchlist, "Add to watchlist", post("/api/Watchlist?movieId=${m.id}&add=true"),
                     "In your watchlist", post("/api/Watchlist?movieId=${m.id}&add=false"), 6),
                 button(if (mine?.rating != null) "Your rating: %.0f ★".format(mine.rating) else "Rate",
                     "$scheme://review?movieId=${m.id}&rating=${mine?.rating?.toInt() ?: 0}&text=${enc(mine?.comment ?: "")}", col = 6)), "horizontal"),
-            text("Share", 14, color = "brand", action = "$scheme://page/share?url=${enc("/movie/${m.id}")}"),
+            text("More", 14, color = "brand", action = "$scheme://actionssheet?actions=" + enc(j.gson.toJson(listOf(
+                obj("title" to "Share", "image" to "ShareIcon", "link" to "$scheme://page/share?url=${enc("/movie/${m.id}")}"),
+                obj("title" to "Rate", "image" to "RateIcon", "link" to "$scheme://review?movieId=${m.id}"))))),
+            shows.values.firstOrNull()?.first()?.let { sh -> text("Add ${hhmm(sh.start)} ${dayName(sh.start.toLocalDate())} to your calendar", 14, color = "brand",
+                action = "$scheme://action/addevent?body=" + enc(j.gson.toJson(obj("title" to m.title, "startDate" to iso(sh.start),
+                    "duration" to "PT${m.minutes}M", "notes" to "${sh.cinema.name}, ${sh.screen}")))) },
             text("Showtimes", 17, true, top = 16)) +
             shows.flatMap { (title, list) -> listOf(text(title, 13, color = "muted", top = 8), box(list.map { showButton(it, 4) }, "horizontal")) }
                 .ifEmpty { listOf(text("No showtimes this week.")) } +
