@@ -1,8 +1,9 @@
 // Stand-in backend (stubs/, issue 9): the app's server on this machine. An okhttp MockWebServer
 // speaking TLS with a certificate it makes (the app builds "https://" + app_mars_url), whose
 // Dispatcher answers the app's API, pages and web pages from MarsState; payments go to MarsBilling.
+//   MarsServer.trust()                                // before the app builds its OkHttp clients
 //   val server = MarsServer(getString(R.string.deeplink))
-//   server.start(getString(R.string.app_mars_url))   // "localhost:8443": listens there, the JVM trusts it
+//   server.start(getString(R.string.app_mars_url))   // "localhost:8443": listens there
 package com.renralin.server
 
 import com.google.gson.JsonObject
@@ -40,38 +41,23 @@ class MarsServer(private val scheme: String) {
 
     /**
      * Listens on [setting] ("host:port", the app's app_mars_url) with TLS, makes this JVM trust its
-     * certificate (default SSLContext, HttpsURLConnection, and the javax.net.ssl trust store that
-     * OkHttp clients without their own SSL settings read) and returns the setting.
+     * certificate (see [trust]) and returns the setting.
      */
     fun start(setting: String = SETTING): String {
         base = "https://$setting"
         json = MarsJson(state, base, scheme)
         pages = MarsPages(state, json, base, scheme)
-        val root = HeldCertificate.Builder().certificateAuthority(0).commonName("Mars stand-in CA").build()
-        val cert = HeldCertificate.Builder().addSubjectAlternativeName(setting.substringBeforeLast(':')).signedBy(root).build()
-        server.useHttps(HandshakeCertificates.Builder().heldCertificate(cert, root.certificate).build().sslSocketFactory(), false)
+        val cert = HeldCertificate.Builder().addSubjectAlternativeName(setting.substringBeforeLast(':')).signedBy(ca).build()
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(cert, ca.certificate).build().sslSocketFactory(), false)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = synchronized(state) { answer(Req(request)) }
         }
+        trust()
         server.start(setting.substringAfterLast(':').toInt())
-        trust(root)
         return setting
     }
 
     fun shutdown() = server.shutdown()
-
-    private fun trust(root: HeldCertificate) {
-        val trusted = HandshakeCertificates.Builder().addTrustedCertificate(root.certificate).addPlatformTrustedCertificates().build()
-        SSLContext.setDefault(trusted.sslContext())
-        HttpsURLConnection.setDefaultSSLSocketFactory(trusted.sslSocketFactory())
-        val store = KeyStore.getInstance("PKCS12").apply { load(null, null) }
-        trusted.trustManager.acceptedIssuers.forEachIndexed { i, c -> store.setCertificateEntry("ca$i", c) }
-        val file = File.createTempFile("mars-trust", ".p12").apply { deleteOnExit() }
-        file.outputStream().use { store.store(it, "mars".toCharArray()) }
-        System.setProperty("javax.net.ssl.trustStore", file.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", "mars")
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-    }
 
     private inner class Req(r: RecordedRequest) {
         val url = r.requestUrl!!
@@ -367,6 +353,30 @@ class MarsServer(private val scheme: String) {
     companion object {
         /** The app's setting app_mars_url for this server. */
         const val SETTING = "localhost:8443"
+        private val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("Mars stand-in CA").build()
+        private var trusted = false
+
+        /**
+         * Makes this JVM trust the servers' certificate authority: the default SSLContext and
+         * HttpsURLConnection, and the javax.net.ssl trust store, which OkHttp clients built without
+         * their own SSL settings (the app's NetworkModule) read when they are built. So it must run
+         * before the app builds them; start() calls it too. Trust added earlier is kept.
+         */
+        @Synchronized
+        fun trust() {
+            if (trusted) return
+            val certs = HandshakeCertificates.Builder().addTrustedCertificate(ca.certificate).addPlatformTrustedCertificates().build()
+            SSLContext.setDefault(certs.sslContext())
+            HttpsURLConnection.setDefaultSSLSocketFactory(certs.sslSocketFactory())
+            val store = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+            certs.trustManager.acceptedIssuers.forEachIndexed { i, c -> store.setCertificateEntry("ca$i", c) }
+            val file = File.createTempFile("mars-trust", ".p12").apply { deleteOnExit() }
+            file.outputStream().use { store.store(it, "mars".toCharArray()) }
+            System.setProperty("javax.net.ssl.trustStore", file.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", "mars")
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            trusted = true
+        }
         private val INFO = mapOf("/faq" to "Help", "/privacy" to "Privacy policy", "/terms" to "Terms", "/privacy-settings" to "Privacy settings",
             "/refund-info" to "Refunds", "/share-info" to "Sharing tickets")
         private val SEATMAP = """<html><body><h4>TITLE</h4><div id="map"></div><script>

@@ -1,6 +1,6 @@
 // Stand-in backend (stubs/, issue 9): the data of the local server. It starts from a small seed
 // (cinemas, movies, a week of showtimes, users, a gift card, news) and keeps every change a request
-// makes for the run. MarsServer calls it under one lock.
+// makes for the run. MarsServer calls it under one lock; a user has one open order (basket) at a time.
 package com.renralin.server
 
 import java.time.LocalDate
@@ -69,7 +69,7 @@ class MarsNews(val id: Long, val title: String, val text: String, val movie: Mar
 class MarsMail(val to: String, val subject: String, val link: String)
 
 class MarsState(val today: LocalDate = LocalDate.now()) {
-    val privacyVersion = "2"
+    var privacyVersion = "2"
     val cinemas = listOf(MarsCinema("aurora", "Aurora Kino", listOf("Sal 1", "Sal 2")), MarsCinema("fjord", "Fjord Kino", listOf("Sal A")))
     val movies = listOf(
         MarsMovie(1, "The Long Harbour", "Drama", 118, "A ferry captain's last season on the fjord.", "#35506B"),
@@ -194,6 +194,7 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
         val n = counts.values.sum()
         if (n <= 0) throw MarsError(400, "Choose at least one ticket")
         if (!show.start.isAfter(now())) throw MarsError(400, "This showtime has started")
+        orders.values.filter { it.user == user && it.ticket == null && !it.cancelled }.forEach { cancel(it) }
         return book(user, show, counts)
     }
 
