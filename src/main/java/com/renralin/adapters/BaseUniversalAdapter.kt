@@ -137,7 +137,7 @@ import org.jetbrains.anko.AnkoContext
  * callers pass only the ones their screen uses. Anko UIs receive the callbacks at holder creation,
  * while binding-based holders get the adapter itself and read them from it.
  */
-class BaseUniversalAdapter(var trendingItems: List<Type> = ArrayList(),
+open class BaseUniversalAdapter(var trendingItems: List<Type> = ArrayList(),
                            val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit = {_, _, _, _, _, _ ->},
                            val adClick:(Long, Analytics?, Int) -> Unit = { _, _, _ -> },
                            val addToCollection: (TrendingItem) -> Unit = { _ -> },
@@ -940,63 +940,82 @@ class BaseUniversalAdapter(var trendingItems: List<Type> = ArrayList(),
                                  val type: TrendingType = TrendingType.NONE,
                                  binding: ViewDataBinding? = null) : RecyclerView.ViewHolder(view) {
 
+        val adapter get() = this@BaseUniversalAdapter
+
         /**
          * Each lazy holder is built on first access and reused for every later bind of this
          * ViewHolder. Each one casts ui or binding to one concrete class, so only the holder
          * matching type may be touched. Accessing any other fails its cast. For an Anko-built
          * holder binding is null, and for a binding-based one ui is null.
          */
-        val movieHolder: MovieHolder by lazy { MovieHolder(ui as MovieUI) }
-        val headerHolder: HeaderHolder by lazy { HeaderHolder(ui as HeaderUI) }
-        val mixedListHolder: MixedListHolder by lazy { MixedListHolder(ui as MixedListUI) }
-        val starListHolder: StarListHolder by lazy { StarListHolder(ui as StarListUI) }
-        val starHolder: StarHolder by lazy { StarHolder(ui as StarUI) }
-        val adsHolder: AdsHolder by lazy { AdsHolder(ui as AdsUI) }
-        val loadingHolder: LoadingHolder by lazy { LoadingHolder(ui as LoadingUI) }
-        val cardHolder: CardHolder by lazy { CardHolder(ui as CardUI) }
-        val listHolder: ListHolder by lazy { ListHolder(ui as ListUI) }
-        val reviewHolder: ReviewHolder by lazy { ReviewHolder(binding as ItemReviewBinding, this@BaseUniversalAdapter) }
-        val ticketHolder: TicketHolder by lazy { TicketHolder(binding as ItemTicketBinding, this@BaseUniversalAdapter) }
-        val filterHolder: FilterHolder by lazy { FilterHolder(binding as ItemFilterBinding, this@BaseUniversalAdapter) }
-        val emptyHolder: EmptyHolder by lazy { EmptyHolder(binding as ItemEmptyBinding, this@BaseUniversalAdapter) }
-        val loadFullHolder: LoadFullHolder by lazy { LoadFullHolder(binding as ItemLoadFullBinding) }
-        val timeoutHolder: TimeoutHolder by lazy { TimeoutHolder(binding as ItemTimeoutBinding, this@BaseUniversalAdapter) }
-        val noInternetHolder: NoInternetHolder by lazy { NoInternetHolder(binding as ItemNoInternetBinding, this@BaseUniversalAdapter) }
-        val errorHolder: ErrorHolder by lazy { ErrorHolder(binding as ItemErrorBinding, this@BaseUniversalAdapter) }
-        val exceptionHolder: ExceptionHolder by lazy { ExceptionHolder(binding as ItemErrorBinding, this@BaseUniversalAdapter) }
-        val profileHeaderHolder: ProfileHeaderHolder by lazy { ProfileHeaderHolder(binding as ItemProfileHeaderBinding, this@BaseUniversalAdapter) }
-        val videoHolder: VideoHolder by lazy { VideoHolder(ui as VideoUI) }
-        val storyHolder: StoryHolder by lazy { StoryHolder(binding as ItemStoriesBinding, this@BaseUniversalAdapter) }
-        val textHolder: TextHolder by lazy { TextHolder(binding as ItemTextBinding, this@BaseUniversalAdapter) }
-        val tabsHolder: TabsHolder by lazy { TabsHolder(binding as ItemTabsBinding, this@BaseUniversalAdapter) }
+        val movieHolder: MovieHolder by lazy(MovieHolderFactory(this))
+        val headerHolder: HeaderHolder by lazy(HeaderHolderProvider(this))
+        val mixedListHolder: MixedListHolder by lazy(MixedListHolderProvider(this))
+        val starListHolder: StarListHolder by lazy(StarListHolderFactory(this))
+        val starHolder: StarHolder by lazy(StarHolderFactory(this))
+        val adsHolder: AdsHolder by lazy { AdsHolder(ui as AdsUI, view) }
+        val loadingHolder: LoadingHolder by lazy(LoadingHolderProvider(this))
+        val cardHolder: CardHolder by lazy { CardHolder(ui as CardUI, view) }
+        val listHolder: ListHolder by lazy(ListHolderProvider(this))
+        val reviewHolder: ReviewHolder by lazy { ReviewHolderFactory(this, binding!!)() }
+        val ticketHolder: TicketHolder by lazy { TicketHolderProvider(this, binding!!)() }
+        val filterHolder: FilterHolder by lazy { FilterHolderProvider(this, binding!!)() }
+        val emptyHolder: EmptyHolder by lazy { EmptyHolder(binding as ItemEmptyBinding, visitToHelpCenter) }
+        val loadFullHolder: LoadFullHolder by lazy { LoadFullHolderProvider(binding!!)() }
+        val timeoutHolder: TimeoutHolder by lazy { TimeoutHolderProvider(this, binding!!)() }
+        val noInternetHolder: NoInternetHolder by lazy { NoInternetHolderFactory(this, binding!!)() }
+        val errorHolder: ErrorHolder by lazy { ErrorHolder(binding as ItemErrorBinding, tryAgain, visitToHelpCenter) }
+        val exceptionHolder: ExceptionHolder by lazy { ExceptionHolder(binding as ItemErrorBinding, tryAgain, visitToHelpCenter) }
+        val profileHeaderHolder: ProfileHeaderHolder by lazy { ProfileHeaderHolderFactory(this, binding!!)() }
+        val videoHolder: VideoHolder by lazy(VideoHolderProvider(this))
+        val storyHolder: StoryHolder by lazy { StoryHolderProvider(this, binding!!)() }
+        val textHolder: TextHolder by lazy { TextHolderProvider(this, binding!!)() }
+        val tabsHolder: TabsHolder by lazy { TabsHolderProvider(this, binding!!)() }
         val delimiterHolder: DelimiterHolder by lazy { DelimiterHolder(binding as ItemDelimiterBinding) }
-        val showtimeHolder: ShowtimeHolder by lazy { ShowtimeHolder(binding as ItemShowtimeBinding, this@BaseUniversalAdapter) }
-        val buttonsHolder: ButtonsHolder by lazy { ButtonsHolder(binding as ItemButtonsBinding, this@BaseUniversalAdapter) }
-        val mediaHolder: MediaHolder by lazy { MediaHolder(binding as ItemMediaBinding, this@BaseUniversalAdapter) }
-        val movieHeaderHolder: MovieHeaderHolder by lazy { MovieHeaderHolder(binding as ItemMovieHeaderBinding, this@BaseUniversalAdapter) }
-        val fakeHolder: FakeHolder by lazy { FakeHolder(binding as ItemFakeBinding) }
-        val testHolder: TestHolder by lazy { TestHolder(binding as ItemTestBinding, this@BaseUniversalAdapter) }
-        val view139Holder: View139Holder by lazy { View139Holder(binding as ItemView139Binding, this@BaseUniversalAdapter) }
-        val scrollView140Holder: ScrollView140Holder by lazy { ScrollView140Holder(binding as ItemScrollview140Binding, this@BaseUniversalAdapter) }
-        val container141Holder: FlexContainerHolder by lazy { FlexContainerHolder(binding as ItemContainerFlexBinding, this@BaseUniversalAdapter) }
-        val containerWithShadow141Holder: FlexContainerWithShadowHolder by lazy { FlexContainerWithShadowHolder(binding as ItemContainerFlexWithShadowBinding, this@BaseUniversalAdapter) }
-        val media142Holder: Media142Holder by lazy { Media142Holder(binding as ItemMedia142Binding, this@BaseUniversalAdapter) }
-        val mediaWithShadow142Holder: Media142WithShadowHolder by lazy { Media142WithShadowHolder(binding as ItemMedia142WithShadowBinding, this@BaseUniversalAdapter) }
-        val content143Holder: ContentHolder by lazy { ContentHolder(binding as ItemContentBinding, this@BaseUniversalAdapter) }
-        val contentWithShadow143Holder: ContentWithShadowHolder by lazy { ContentWithShadowHolder(binding as ItemContentWithShadowBinding, this@BaseUniversalAdapter) }
-        val button144Holder: Button144Holder by lazy { Button144Holder(binding as ItemButton144Binding, this@BaseUniversalAdapter) }
-        val editText146Holder: EditText146Holder by lazy { EditText146Holder(binding as ItemEdittext146Binding, this@BaseUniversalAdapter) }
-        val switch147Holder: Switch147Holder by lazy { Switch147Holder(binding as ItemSwitch147Binding, this@BaseUniversalAdapter) }
-        val scrollList148Holder: ScrollList148Holder by lazy { ScrollList148Holder(binding as ItemScrolllist148Binding, this@BaseUniversalAdapter) }
-        val flextabs149Binding: FlexTabs149Holder by lazy { FlexTabs149Holder(binding as ItemFlextabs149Binding, this@BaseUniversalAdapter) }
-        val flexWebView150Holder: FlexWebView150Holder by lazy { FlexWebView150Holder(binding as ItemFlexWebView150Binding, this@BaseUniversalAdapter) }
-        val loading151Holder: Loading151Holder by lazy { Loading151Holder(binding as ItemLoading151Binding, this@BaseUniversalAdapter) }
-        val tabFlex152Holder: FlexTab152Holder by lazy { FlexTab152Holder(binding as ItemFlextab152Binding, this@BaseUniversalAdapter) }
-        val slides160Holder: Slides160Holder by lazy { Slides160Holder(binding as ItemSlides160Binding, this@BaseUniversalAdapter) }
+        val showtimeHolder: ShowtimeHolder by lazy { ShowtimeHolderFactory(this, binding!!)() }
+        val buttonsHolder: ButtonsHolder by lazy { ButtonsHolder(binding as ItemButtonsBinding, doAction, openUrl, isGuest) }
+        val mediaHolder: MediaHolder by lazy { MediaHolderProvider(this, binding!!)() }
+        val movieHeaderHolder: MovieHeaderHolder by lazy { MovieHeaderHolderProvider(this, binding!!)() }
+        val fakeHolder: FakeHolder by lazy { FakeHolderProvider(binding!!)() }
+        val testHolder: TestHolder by lazy { TestHolderProvider(this, binding!!)() }
+        val view139Holder: View139Holder by lazy { View139HolderProvider(this, binding!!)() }
+        val scrollView140Holder: ScrollView140Holder by lazy { ScrollView140HolderFactory(this, binding!!)() }
+        val container141Holder: FlexContainerHolder by lazy {
+            FlexContainerHolder(binding as ItemContainerFlexBinding, itemClick, stopAllPlayers, clickPlay, isGuest, screenOn, doAction,
+                openUrl, onClick, onScrollEnded, onChange, onSwitchChanged, changeDeep, likedReview, offAutorplayValue, seenTrailer,
+                isAutoplay, onPlayerError, setValumeHandler, removeFromCollection, addToCollection, setOpenDeeplink, sendOptions,
+                replacePage, openBrowser, newWindow, onFullVideo, validateForm, isPerformanceEnable, _position, hideKeyboard)
+        }
+        val containerWithShadow141Holder: FlexContainerWithShadowHolder by lazy {
+            FlexContainerWithShadowHolder(binding as ItemContainerFlexWithShadowBinding, itemClick, stopAllPlayers, clickPlay, isGuest,
+                screenOn, doAction, openUrl, onClick, onScrollEnded, onChange, onSwitchChanged, changeDeep, likedReview,
+                offAutorplayValue, seenTrailer, isAutoplay, onPlayerError, setValumeHandler, removeFromCollection, addToCollection,
+                setOpenDeeplink, sendOptions, replacePage, openBrowser, newWindow, onFullVideo,
+                isPerformanceEnable = isPerformanceEnable, position = _position, hideKeyboard = hideKeyboard)
+        }
+        val media142Holder: Media142Holder by lazy { Media142HolderProvider(this, binding!!)() }
+        val mediaWithShadow142Holder: Media142WithShadowHolder by lazy { Media142WithShadowHolderProvider(this, binding!!)() }
+        val content143Holder: ContentHolder by lazy {
+            ContentHolder(binding as ItemContentBinding, openUrl, onScrollEnded = onScrollEnded, hideKeyboard = hideKeyboard)
+        }
+        val contentWithShadow143Holder: ContentWithShadowHolder by lazy {
+            ContentWithShadowHolder(binding as ItemContentWithShadowBinding, openUrl, onScrollEnded = onScrollEnded, hideKeyboard = hideKeyboard)
+        }
+        val button144Holder: Button144Holder by lazy { Button144Holder(binding as ItemButton144Binding, openUrl, onClick, onScrollEnded) }
+        val editText146Holder: EditText146Holder by lazy {
+            EditText146Holder(binding as ItemEdittext146Binding, onChange, validateForm, onScrollEnded, openUrl, hideKeyboard)
+        }
+        val switch147Holder: Switch147Holder by lazy { Switch147HolderProvider(this, binding!!)() }
+        val scrollList148Holder: ScrollList148Holder by lazy { ScrollList148HolderFactory(this, binding!!)() }
+        val flextabs149Binding: FlexTabs149Holder by lazy { FlexTabs149HolderProvider(this, binding!!)() }
+        val flexWebView150Holder: FlexWebView150Holder by lazy { FlexWebView150HolderProvider(this, binding!!)() }
+        val loading151Holder: Loading151Holder by lazy { Loading151HolderProvider(this, binding!!)() }
+        val tabFlex152Holder: FlexTab152Holder by lazy { FlexTab152HolderProvider(this, binding!!)() }
+        val slides160Holder: Slides160Holder by lazy { Slides160HolderFactory(this, binding!!)() }
         val circleIcons161Holder: CircleIcons161Holder by lazy { CircleIcons161Holder(binding as ItemCircleicons161Binding) }
-        val rateControl162Holder: RateControl162Holder by lazy { RateControl162Holder(binding as ItemRateControl162Binding, this@BaseUniversalAdapter) }
-        val phoneNumber164Holder: PhoneInput164Holder by lazy { PhoneInput164Holder(binding as ItemPhonenamber164Binding, this@BaseUniversalAdapter) }
-        val phoneCode165Holder: PhoneCode165Holder by lazy { PhoneCode165Holder(binding as ItemPhoneCode165Binding, this@BaseUniversalAdapter) }
+        val rateControl162Holder: RateControl162Holder by lazy { RateControl162HolderFactory(this, binding!!)() }
+        val phoneNumber164Holder: PhoneInput164Holder by lazy { PhoneNumber164HolderFactory(this, binding!!)() }
+        val phoneCode165Holder: PhoneCode165Holder by lazy { PhoneCode165HolderFactory(this, binding!!)() }
         val inlineAd166Holder: InlineAd166Holder by lazy { InlineAd166Holder(binding as ItemInlineAd166Binding) }
 
         /**

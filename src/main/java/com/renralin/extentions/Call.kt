@@ -16,7 +16,7 @@ suspend fun <T> Call<T>.awaitResult(): Result<T> = suspendCancellableCoroutine {
         override fun onResponse(call: Call<T>?, response: Response<T>) {
             // Only 200 counts as Ok. Any other 2xx code, such as 201, falls into Error. For 204
             // the body may be null.
-            val result = when (response.code()) {
+            val result: Result<T> = when (response.code()) {
                 200 -> Result.Ok(response.body() as T, response.raw())
                 204 -> Result.NoContent(response.body() as T, response.raw())
                 403 -> Result.Forbidden(HttpError(response, (call?.request() as Request).url.toString()), response.raw())

@@ -9,9 +9,9 @@ import com.renralin.views.card.CardCustomView
  */
 fun CardCustomView.cardStyle() {
     setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
-    cardElevation = 4.px
-    maxCardElevation = 4.px
-    radius = 4.px
+    cardElevation = 4f.px
+    maxCardElevation = 4f.px
+    radius = 4f.px
     useCompatPadding = true
 }
 
@@ -20,8 +20,8 @@ fun CardCustomView.cardStyle() {
  */
 fun CardCustomView.noCardStyle() {
     setCardBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-    cardElevation = 0.px
-    maxCardElevation = 0.px
-    radius = 1.px
+    cardElevation = 0f.px
+    maxCardElevation = 0f.px
+    radius = 1f.px
     useCompatPadding = true
 }

@@ -68,3 +68,5 @@ fun View.slideOutLeft(duration: Long = 500) = slide(0f, -width.toFloat(), 0f, 0f
 fun View.slideOutRight(duration: Long = 500) = slide(0f, width.toFloat(), 0f, 0f, duration)
 
 fun View.slideInUp(duration: Long = 500) = slide(0f, 0f, height.toFloat(), 0f, duration)
+
+fun View.getString(res: Int): String = context.getString(res)

@@ -160,7 +160,7 @@ class MixedListUI(private val itemClick: (item: Any,
         }
         // Resets the paging state, so a recycled holder does not keep the loading flag or skip
         // from the item it showed before.
-        rv.loading = false
+        rv.isLoading = false
         rv.skip = 0
     }
 }

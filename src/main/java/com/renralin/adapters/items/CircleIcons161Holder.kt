@@ -1,0 +1,37 @@
+package com.renralin.adapters.items
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.renralin.adapters.FlexAdapter
+import com.renralin.databinding.ItemCircleicons161Binding
+import com.renralin.model.Type
+import com.renralin.model.Type161CircleIconsTyped
+
+/** A row of round icons (type 161). */
+class CircleIcons161Holder(val binding: ItemCircleicons161Binding) : ActionStyleBaseFlexHolder(binding.root) {
+
+    override val block: LinearLayout get() = binding.block
+    override val backgroundView: View get() = binding.container
+    override val foregroundView: View get() = binding.container
+    override val viewForMargin: ViewGroup get() = binding.container
+    override val viewForPadding: ConstraintLayout get() = binding.container
+
+    private val adapter = FlexAdapter()
+
+    init {
+        binding.rv.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rv.adapter = adapter
+    }
+
+    override fun bind(trendingItem: Type, position: Int) {
+        val item = trendingItem as Type161CircleIconsTyped
+        itemActionStyled = item
+        super.bind(trendingItem, position)
+        adapter.setData(item.items)
+    }
+}

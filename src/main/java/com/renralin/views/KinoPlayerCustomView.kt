@@ -1,0 +1,4 @@
+package com.renralin.views
+
+/** The story player is the inline video player. */
+typealias KinoPlayerCustomView = KinoPlayerCustom2View
