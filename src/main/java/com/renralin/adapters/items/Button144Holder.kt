@@ -50,15 +50,15 @@ class Button144Holder(
     var width: Int = 0
     var currentState: State? = null
 
-    override fun getViewForMargin(): ViewGroup = binding.container
+    override val viewForMargin: ViewGroup get() = binding.container
 
-    override fun getViewForPadding(): ConstraintLayout? = binding.container
+    override val viewForPadding: ConstraintLayout? get() = binding.container
 
-    override fun getForegroundView(): View = binding.container
+    override val foregroundView: View get() = binding.container
 
-    override fun getBackgroundView(): View = binding.container
+    override val backgroundView: View get() = binding.container
 
-    override fun getBlock(): LinearLayout = binding.block
+    override val block: LinearLayout get() = binding.block
 
     override fun bind(trendingItem: Type, position: Int) {
         _position = position

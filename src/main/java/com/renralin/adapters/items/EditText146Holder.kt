@@ -81,23 +81,23 @@ class EditText146Holder(
 
     var editTextType = 0
 
-    override fun getViewForMargin(): ViewGroup {
+    override val viewForMargin: ViewGroup get() {
         return binding.container
     }
 
-    override fun getViewForPadding(): ConstraintLayout {
+    override val viewForPadding: ConstraintLayout get() {
         return binding.container
     }
 
-    override fun getForegroundView(): View {
+    override val foregroundView: View get() {
         return binding.container
     }
 
-    override fun getBackgroundView(): View {
+    override val backgroundView: View get() {
         return binding.container
     }
 
-    override fun getBlock(): LinearLayout {
+    override val block: LinearLayout get() {
         return binding.block
     }
 

@@ -139,7 +139,7 @@ class FlexContainerWithShadowHolder(
         item = trendingItem as? Type141ContainerTyped
         // The item and action style are set before super.bind, so overrides such as setBackground
         // that read them see this row's data if super.bind reaches them.
-        setItemActionStyled(item)
+        itemActionStyled = item
         super.bind(trendingItem, position)
         setCornerRadius()
         setData(item?.items)
@@ -148,7 +148,7 @@ class FlexContainerWithShadowHolder(
     fun setCornerRadius() {
         // Falls back to getPx(4) when the action style has no cornerRadius. The same radius goes
         // to both cards so their corners match.
-        val radius = getItemActionStyled()?.style?.cornerRadius?.let {
+        val radius = itemActionStyled?.style?.cornerRadius?.let {
             getPx(it).toFloat()
         } ?: getPx(4).toFloat()
 

@@ -313,16 +313,16 @@ class FlexTab152Holder(val binding: ItemFlextab152Binding,
         )
     }
 
-    override fun getViewForMargin(): RecyclerView? = binding.parentRecyclerView
+    override val viewForMargin: RecyclerView? get() = binding.parentRecyclerView
 
     // Padding is applied to the tab strip in setPadding instead.
-    override fun getViewForPadding(): Nothing? = null
+    override val viewForPadding: Nothing? get() = null
 
-    override fun getForegroundView(): ConstraintLayout? = binding.wrap
+    override val foregroundView: ConstraintLayout? get() = binding.wrap
 
-    override fun getBackgroundView(): ConstraintLayout? = binding.wrap
+    override val backgroundView: ConstraintLayout? get() = binding.wrap
 
-    override fun getBlock(): LinearLayout? = binding.block
+    override val block: LinearLayout? get() = binding.block
 
 
     var isDragging = false

@@ -47,23 +47,23 @@ class FlexWebView150Holder(
         binding.root
     ) {
 
-    override fun getViewForMargin(): ConstraintLayout {
+    override val viewForMargin: ConstraintLayout get() {
         return binding.wrap
     }
 
-    override fun getViewForPadding(): ConstraintLayout {
+    override val viewForPadding: ConstraintLayout get() {
         return binding.wrap
     }
 
-    override fun getForegroundView(): ConstraintLayout {
+    override val foregroundView: ConstraintLayout get() {
         return binding.wrap
     }
 
-    override fun getBackgroundView(): ConstraintLayout {
+    override val backgroundView: ConstraintLayout get() {
         return binding.wrap
     }
 
-    override fun getBlock(): LinearLayout {
+    override val block: LinearLayout get() {
         return binding.block
     }
 

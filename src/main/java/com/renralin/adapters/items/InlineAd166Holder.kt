@@ -13,11 +13,11 @@ import com.renralin.model.Type166InlineAd
 class InlineAd166Holder(val binding: ItemInlineAd166Binding) :
     ActionStyleBaseFlexHolder(binding.root) {
 
-    override fun getViewForMargin() = binding.wrap
-    override fun getViewForPadding() = binding.wrap
-    override fun getForegroundView() = binding.wrap
-    override fun getBackgroundView() = binding.wrap
-    override fun getBlock() = binding.block
+    override val viewForMargin get() = binding.wrap
+    override val viewForPadding get() = binding.wrap
+    override val foregroundView get() = binding.wrap
+    override val backgroundView get() = binding.wrap
+    override val block get() = binding.block
 
     var item: Type166InlineAd? = null
     var _position = -1
@@ -29,7 +29,7 @@ class InlineAd166Holder(val binding: ItemInlineAd166Binding) :
         _position = position
         this.item = item as Type166InlineAd
 
-        setItemActionStyled(this.item)
+        itemActionStyled = this.item
         super.bind(item, position)
 
         // setupAd reads inlineAdViewWidth, which only setSize assigns, so it stays 0 until setSize
@@ -39,11 +39,11 @@ class InlineAd166Holder(val binding: ItemInlineAd166Binding) :
 
 
     override fun setBackground() {
-        val radius = getItemActionStyled()?.style?.cornerRadius ?: 0
+        val radius = itemActionStyled?.style?.cornerRadius ?: 0
         binding.webWrap.radius = getPx(radius).toFloat()
 
 
-        val borderColorString = getItemActionStyled()?.style?.background?.color
+        val borderColorString = itemActionStyled?.style?.background?.color
 
         // No app style gives 0; a style without a background color falls back to "transparent".
         val borderColor = getAppStyle()?.colors?.let {

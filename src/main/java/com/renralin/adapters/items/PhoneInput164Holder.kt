@@ -30,15 +30,15 @@ class PhoneInput164Holder(
     var blockHeight = 0
     var containerHeight = 0
 
-    override fun getBlock(): LinearLayout = binding.block
+    override val block: LinearLayout get() = binding.block
 
-    override fun getViewForMargin(): ViewGroup = binding.container as ViewGroup
+    override val viewForMargin: ViewGroup get() = binding.container as ViewGroup
 
-    override fun getViewForPadding(): ConstraintLayout = binding.container as ConstraintLayout
+    override val viewForPadding: ConstraintLayout get() = binding.container as ConstraintLayout
 
-    override fun getForegroundView(): View = binding.container
+    override val foregroundView: View get() = binding.container
 
-    override fun getBackgroundView(): View = binding.container
+    override val backgroundView: View get() = binding.container
 
     override fun bind(trendingItem: Type, position: Int) {
         // Registering the edit text lets the picker validate the typed number; the validity
@@ -46,7 +46,7 @@ class PhoneInput164Holder(
         binding.ccp.registerCarrierNumberEditText(binding.editTextCarrierNumber)
         binding.ccp.setCcpDialogShowTitle(false)
         mItem = trendingItem as Type164PhoneInput
-        setItemActionStyled(trendingItem)
+        itemActionStyled = trendingItem
 
         // Reads mItem at call time, so after a rebind it writes into the item bound last, not the
         // one present when the listener was set.

@@ -28,21 +28,21 @@ class RateControl162Holder (val binding: ItemRateControl162Binding,
     protected var _position: Int = 0
     protected var item: Type162RateControlTyped? = null
 
-    override fun getViewForMargin(): ViewGroup = binding.container
+    override val viewForMargin: ViewGroup get() = binding.container
 
-    override fun getViewForPadding(): ConstraintLayout = binding.container
+    override val viewForPadding: ConstraintLayout get() = binding.container
 
-    override fun getForegroundView(): View = View(binding.root.context)
+    override val foregroundView: View get() = View(binding.root.context)
 
-    override fun getBackgroundView(): View = binding.container
+    override val backgroundView: View get() = binding.container
 
-    override fun getBlock(): LinearLayout = binding.block
+    override val block: LinearLayout get() = binding.block
 
     override fun bind(trendingItem: Type, position: Int) {
         this._position = position
         this.item = trendingItem as Type162RateControlTyped
 
-        setItemActionStyled(trendingItem)
+        itemActionStyled = trendingItem
         super.bind(trendingItem, position)
 
         setStyle()

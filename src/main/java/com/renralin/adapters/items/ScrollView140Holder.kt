@@ -89,23 +89,23 @@ class ScrollView140Holder(
     protected var width = 0
     protected var _position = 0
 
-    override fun getViewForPadding(): ConstraintLayout? {
+    override val viewForPadding: ConstraintLayout? get() {
         return null
     }
 
-    override fun getViewForMargin(): ViewGroup? {
+    override val viewForMargin: ViewGroup? get() {
         return binding?.container
     }
 
-    override fun getForegroundView(): View {
+    override val foregroundView: View get() {
         return binding.clickForeground
     }
 
-    override fun getBackgroundView(): View {
+    override val backgroundView: View get() {
         return binding.container
     }
 
-    override fun getBlock(): LinearLayout? {
+    override val block: LinearLayout? get() {
         return binding?.block
     }
 
@@ -115,7 +115,7 @@ class ScrollView140Holder(
         item = trendingItem as Type140ScrollViewTyped
         // A null item or flag counts as not ignoring the status bar.
         ignoreStatusBar.invoke(item?.ignoreStatusBar ?: false)
-        item?.let { setItemActionStyled(it) }
+        item?.let { itemActionStyled = it }
         super.bind(trendingItem, position)
         // The nested list is filled after super.bind.
         setRv()
@@ -308,10 +308,10 @@ class ScrollView140Holder(
     // Missing style or padding sides count as 0. Each side is converted with px before being
     // applied to the list.
     override fun setPadding() {
-        val left = getItemActionStyled()?.getStyle()?.padding?.left ?: 0
-        val right = getItemActionStyled()?.getStyle()?.padding?.right ?: 0
-        val top = getItemActionStyled()?.getStyle()?.padding?.top ?: 0
-        val bottom = getItemActionStyled()?.getStyle()?.padding?.bottom ?: 0
+        val left = itemActionStyled?.getStyle()?.padding?.left ?: 0
+        val right = itemActionStyled?.getStyle()?.padding?.right ?: 0
+        val top = itemActionStyled?.getStyle()?.padding?.top ?: 0
+        val bottom = itemActionStyled?.getStyle()?.padding?.bottom ?: 0
         binding.rv.setPadding(left.px, top.px, right.px, bottom.px)
     }
 
@@ -359,19 +359,19 @@ class ScrollView140Holder(
             val c = deep.split("-").firstOrNull() ?: return
             val holder = (getRv()?.adapter as? BaseUniversalAdapter)?.getJavaHolderByPosition(getRv(), c.toInt())
             val diff = newBlockHeight - oldBlockHeight
-            var height = holder?.getItemActionStyled()?._currentBlockHeight ?: 0
+            var height = holder?.itemActionStyled?._currentBlockHeight ?: 0
             // A zero _currentBlockHeight means no height has been recorded yet. The height is then
             // rebuilt from _height plus the top and bottom margins converted with px. For example,
             // a _height of 200 with margins of 16 each gives 232, and a diff of -50 makes it 182.
             if (height == 0) {
-                height = (holder?.getItemActionStyled()?._height
-                    ?: 0) + (holder?.getItemActionStyled()?.getStyle()?.margin?.top?.run { px } ?: 0) +
-                        (holder?.getItemActionStyled()?.getStyle()?.margin?.bottom?.run { px } ?: 0)
+                height = (holder?.itemActionStyled?._height
+                    ?: 0) + (holder?.itemActionStyled?.getStyle()?.margin?.top?.run { px } ?: 0) +
+                        (holder?.itemActionStyled?.getStyle()?.margin?.bottom?.run { px } ?: 0)
             }
             val neededHeight = height + diff
             // The new height is stored before the child is updated, so later calls start from it
             // instead of recomputing.
-            holder?.getItemActionStyled()?._currentBlockHeight = neededHeight
+            holder?.itemActionStyled?._currentBlockHeight = neededHeight
             holder?.hide(if (deep.contains("-")) deep.substring(2, deep.length) else "", newBlockHeight)
             holder?.changeHeight(neededHeight)
             return
@@ -393,16 +393,16 @@ class ScrollView140Holder(
         if (deep.contains("-")) {
             val c = deep.split("-").firstOrNull() ?: return
             val holder = (getRv()?.adapter as? BaseUniversalAdapter)?.getJavaHolderByPosition(getRv(), c.toInt())
-            var height = holder?.getItemActionStyled()?._currentBlockHeight ?: 0
+            var height = holder?.itemActionStyled?._currentBlockHeight ?: 0
             if (height == 0) {
-                height = (holder?.getItemActionStyled()?._height
-                    ?: 0) + (holder?.getItemActionStyled()?.getStyle()?.margin?.top?.run { px } ?: 0) +
-                        (holder?.getItemActionStyled()?.getStyle()?.margin?.bottom?.run { px } ?: 0)
+                height = (holder?.itemActionStyled?._height
+                    ?: 0) + (holder?.itemActionStyled?.getStyle()?.margin?.top?.run { px } ?: 0) +
+                        (holder?.itemActionStyled?.getStyle()?.margin?.bottom?.run { px } ?: 0)
             }
             // Unlike remove, this grows the nested block by newBlockHeight itself rather than by a
             // difference.
             var neededHeight = height + newBlockHeight
-            holder?.getItemActionStyled()?._currentBlockHeight = neededHeight
+            holder?.itemActionStyled?._currentBlockHeight = neededHeight
             holder?.insertAfter(if (deep.contains("-")) deep.substring(2, deep.length) else "", items, newBlockHeight)
             holder?.changeHeight(neededHeight)
             return
@@ -421,16 +421,16 @@ class ScrollView140Holder(
         if (deep.contains("-")) {
             val c = deep.split("-").firstOrNull() ?: return
             val holder = (getRv()?.adapter as? BaseUniversalAdapter)?.getJavaHolderByPosition(getRv(), c.toInt())
-            var height = holder?.getItemActionStyled()?._currentBlockHeight ?: 0
+            var height = holder?.itemActionStyled?._currentBlockHeight ?: 0
             if (height == 0) {
-                height = (holder?.getItemActionStyled()?._height
-                    ?: 0) + (holder?.getItemActionStyled()?.getStyle()?.margin?.top?.run { px }
+                height = (holder?.itemActionStyled?._height
+                    ?: 0) + (holder?.itemActionStyled?.getStyle()?.margin?.top?.run { px }
                     ?: 0) +
-                        (holder?.getItemActionStyled()?.getStyle()?.margin?.bottom?.run { px }
+                        (holder?.itemActionStyled?.getStyle()?.margin?.bottom?.run { px }
                             ?: 0)
             }
             var neededHeight = height + newBlockHeight
-            holder?.getItemActionStyled()?._currentBlockHeight = neededHeight
+            holder?.itemActionStyled?._currentBlockHeight = neededHeight
             holder?.insertBefore(
                 if (deep.contains("-")) deep.substring(
                     2,
@@ -476,18 +476,18 @@ class ScrollView140Holder(
                 val diff = newBlockHeight - oldBlockHeight
                 // The same fallback height as in remove, from _height plus both margins when none
                 // is recorded.
-                var height = (holder as? JavaHolder)?.getItemActionStyled()?._currentBlockHeight ?: 0
+                var height = (holder as? JavaHolder)?.itemActionStyled?._currentBlockHeight ?: 0
                 if (height == 0) {
                     height = (
-                            (holder as? JavaHolder)?.getItemActionStyled()?._height
+                            (holder as? JavaHolder)?.itemActionStyled?._height
                                 ?: 0
-                            ) + ((holder as? JavaHolder)?.getItemActionStyled()?.getStyle()?.margin?.top?.run { px }
+                            ) + ((holder as? JavaHolder)?.itemActionStyled?.getStyle()?.margin?.top?.run { px }
                             ?: 0) +
-                            ((holder as? JavaHolder)?.getItemActionStyled()?.getStyle()?.margin?.bottom?.run { px }
+                            ((holder as? JavaHolder)?.itemActionStyled?.getStyle()?.margin?.bottom?.run { px }
                                 ?: 0)
                 }
                 var neededHeight = height + diff
-                ((holder as? JavaHolder)?.getItemActionStyled()?._currentBlockHeight =
+                ((holder as? JavaHolder)?.itemActionStyled?._currentBlockHeight =
                     neededHeight)
                 (holder as? JavaHolder)?.json(
                     if (deep.contains("-")) deep.substring(
@@ -520,7 +520,7 @@ class ScrollView140Holder(
     // This holder's own onScrolledToBottom action takes priority. Otherwise the event goes to the
     // last item's holder, and only if that holder is bound.
     override fun scrollEnded() {
-        val action = (getItemActionStyled()?.getOnScrolledToBottom()) ?: ""
+        val action = (itemActionStyled?.getOnScrolledToBottom()) ?: ""
         if (action.isNotEmpty()) {
             getOnScrollEnded().invoke(action)
         } else {

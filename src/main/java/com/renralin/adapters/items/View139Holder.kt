@@ -83,24 +83,24 @@ class View139Holder constructor(
     var item: Type139ViewTyped? = null
     protected var _position: Int = 0
 
-    override fun getViewForMargin(): ViewGroup {
+    override val viewForMargin: ViewGroup get() {
         return binding.container as ViewGroup
     }
 
-    override fun getViewForPadding(): ConstraintLayout {
+    override val viewForPadding: ConstraintLayout get() {
         return binding.container as ConstraintLayout
     }
 
-    override fun getForegroundView(): View {
+    override val foregroundView: View get() {
         // A new detached View is returned on every call.
         return  View(binding.root.context)
     }
 
-    override fun getBackgroundView(): View {
+    override val backgroundView: View get() {
         return binding.container as View
     }
 
-    override fun getBlock(): LinearLayout {
+    override val block: LinearLayout get() {
         return binding.block
     }
 
@@ -132,7 +132,7 @@ class View139Holder constructor(
         _position = position
         item = trendingItem as Type139ViewTyped
         ignoreStatusBar.invoke(item?.ignoreStatusBar ?: false)
-        setItemActionStyled(item)
+        itemActionStyled = item
 
         super.bind(trendingItem, position)
         // A null item list builds an empty block.

@@ -61,7 +61,7 @@ abstract class BaseFragment<V : ViewModel, B : ViewDataBinding> : SlideFragment(
 
     abstract fun getUI(): Int
 
-    var itemsStructure: List<Type> = mutableListOf<Type>()
+    var itemsStructure: MutableList<Type> = mutableListOf<Type>()
 
     var lastNavigationBarColor: Int? = null
     var lastStatusBarColor: Int? = null

@@ -74,13 +74,13 @@ class BottomNavFragmentUI(
 
     val remoteConfigHelper: RemoteConfigHelper by lazy { RemoteConfigHelper(app) }
 
-    val paymentFlowBottomDialog: BottomSheetDialog by lazy { PaymentFlowBottomDialog(this) }
+    val paymentFlowBottomDialog: BottomSheetDialog by lazy { PaymentFlowBottomDialogFactory(this, ankoContext)() }
 
-    private var paymentFlowBottomDialogUI: PaymentFlowBottomDialogUI? = null
+    var paymentFlowBottomDialogUI: PaymentFlowBottomDialogUI? = null
 
-    private lateinit var ankoContext: AnkoContext<BottomNavFragment>
+    lateinit var ankoContext: AnkoContext<BottomNavFragment>
 
-    private lateinit var behavior: BottomSheetBehavior<FrameLayout>
+    lateinit var behavior: BottomSheetBehavior<FrameLayout>
 
     private var qBadgeView: QBadgeView? = null
     var homeFragment: CustomTabFragment? = null

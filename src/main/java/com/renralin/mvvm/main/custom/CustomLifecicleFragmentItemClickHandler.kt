@@ -16,7 +16,7 @@ import org.jetbrains.anko.AnkoComponent
  */
 internal class CustomLifecicleFragmentItemClickHandler(
     private val fragment: CustomLifecicleFragment,
-    private val viewModel: CustomViewModel,
+    val viewModel: CustomViewModel,
     private val binding: FragmentCustomBinding,
 ) : Function6<Any?, AnkoComponent<in ViewGroup>, String, Int, Int, ViewDataBinding?, Unit> {
     override fun invoke(

@@ -3,7 +3,7 @@ package com.renralin.mvvm.main.custom
 /**
  * Function object that requests a ticket for the given entity id.
  */
-class CustomLifecicleFragmentTicketLambda (
+internal class CustomLifecicleFragmentTicketLambda (
     private val parent: CustomLifecicleFragmentRunLambda
 ): (String) -> Unit {
 

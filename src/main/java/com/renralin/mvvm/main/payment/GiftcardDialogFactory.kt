@@ -14,7 +14,7 @@ import org.jetbrains.anko.AnkoContext
 /**
  * Returns null when the fragment has no context or its viewModel is null.
  */
-class GiftcardDialogFactory(private val fragment: PaymentFragment) : Function0<BottomSheetDialog?> {
+class GiftcardDialogFactory(val fragment: PaymentFragment) : Function0<BottomSheetDialog?> {
     override fun invoke(): BottomSheetDialog? {
         fragment.context?.let {
             val viewModel = fragment.viewModel ?: return null

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * The same finish sequence as the terminal-less success branch in CompleteTransactionObserver. It
  * suspends for one second, so it must be called from a coroutine.
  */
-suspend fun TicketObserver.finishPayment(ticketData: Ticket, ticket: Ticket) {
+internal suspend fun TicketObserver.finishPayment(ticketData: Ticket, ticket: Ticket) {
 
     fragment.paymentFlowBottomDialogUI.showPaymentTextFinish()
 

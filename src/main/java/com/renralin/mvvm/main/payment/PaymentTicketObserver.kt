@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
  * refresh tickets and user features.
  */
 internal class PaymentTicketObserver(
-        private val fragment: PaymentFragment,
-        private val viewModel: PaymentViewModel
+        val fragment: PaymentFragment,
+        val viewModel: PaymentViewModel
 ) : Observer<Result<Ticket>> {
 
     override fun onChanged(result: Result<Ticket>) {

@@ -18,7 +18,7 @@ import java.util.HashMap
  * NoInternet and any other unhandled Result type are ignored here. Timeout, Ok and Error each
  * refresh tickets and user features.
  */
-internal class TicketResultObserver(var fragment: BottomNavFragmentUI) : Observer<Result<Ticket>> {
+internal class PaidVippsObserver(var fragment: BottomNavFragmentUI) : Observer<Result<Ticket>> {
     override fun onChanged(result: Result<Ticket>) {
 
         when (result) {

@@ -11,7 +11,7 @@ import com.renralin.mvvm.main.base.setTextColorAccent
  * Each failure shows a non-cancelable dialog, so it closes only through its Close listener. Each
  * listener gets this observer.
  */
-internal class ParkingResultObserver(private val fragment: BottomNavFragmentUI) : Observer<Result<Parking>> {
+internal class BookParkingObserver(private val fragment: BottomNavFragmentUI) : Observer<Result<Parking>> {
     override fun onChanged(result: Result<Parking>) {
         when (result) {
             is Result.NoInternet -> {

@@ -9,10 +9,10 @@ import com.renralin.model.AnalyticsMix
 import kotlin.jvm.internal.Ref
 
 /**
- * Handles the left popup button. Only leftButtonCloseType, leftButtonAction and leftAnalytics
+ * Handles the right popup button. Only rightButtonCloseType, rightButtonAction and rightAnalytics
  * select and drive the behaviour.
  */
-private class PopupLeftButtonClickListener(
+internal class PopupRightClickListener(
     val thisApply: AlertFromServerBinding,
     val binding: AlertFromServerBinding,
     val controller: NavigationController,
@@ -30,27 +30,25 @@ private class PopupLeftButtonClickListener(
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // A null or unrecognised close type does nothing and leaves the dialog open.
-        when (leftButtonCloseType) {
+        when (rightButtonCloseType) {
             "location" -> {
                 controller.sendDeeplink(Route.requestPermission, "type=location")
                 BluetoothAdapter.getDefaultAdapter().enable()
-
                 // dialogRef is read at click time, so it may be set after construction; null skips
                 // dismissing.
                 dialogRef.element?.dismiss()
             }
             "closeAndReload" -> {
                 // This branch does not dismiss. The dialog goes to postData instead.
-                thisApply.leftLoad = true
-                // true marks the left button; the right-button listener passes false.
+                thisApply.rightLoad = true
+                // false marks the right button; the left-button listener passes true.
                 controller.postData(
-                    leftButtonAction,
+                    rightButtonAction,
                     binding,
-                    true,
+                    false,
                     dialogRef.element
                 )
-
-                Gson().fromJson(leftAnalytics, AnalyticsMix::class.java)
+                Gson().fromJson(rightAnalytics, AnalyticsMix::class.java)
             }
             "close" -> {
                 dialogRef.element?.dismiss()

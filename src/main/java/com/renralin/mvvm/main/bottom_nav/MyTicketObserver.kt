@@ -11,7 +11,7 @@ import com.renralin.mvvm.main.base.setTextColorAccent
  * Handles the ticket request result. Failure dialogs appear only while the payment sheet is
  * showing, so failures arriving after it closes show nothing.
  */
-class TicketResultObserver(private val fragment: BottomNavFragmentUI) : Observer<Result<Ticket>> {
+class MyTicketObserver(private val fragment: BottomNavFragmentUI) : Observer<Result<Ticket>> {
     /**
      * A null result matches no branch and is ignored.
      */
