@@ -1,7 +1,6 @@
 package com.renralin.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -23,20 +22,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReceiptProductBindingTest {
-    // DataBindingUtil reaches the layouts through the app's mapper, which comes into the build once
-    // every BindingImpl it names compiles; until then there is nothing to inflate through.
-    private static boolean mapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void receiptRowShowsTheProductSetOnItsBinding() {
-        assumeTrue(mapperBuilt());
         ItemReceiptProductBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_receipt_product, null, false);
         binding.setVariable(BR.product, new Product("Popcorn", "59 kr"));
