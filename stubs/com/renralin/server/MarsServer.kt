@@ -353,7 +353,10 @@ class MarsServer(private val scheme: String) {
     companion object {
         /** The app's setting app_mars_url for this server. */
         const val SETTING = "localhost:8443"
-        private val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("Mars stand-in CA").build()
+        /** One certificate authority per JVM, kept in a system property so that every class loader (Robolectric sandboxes) signs with it. */
+        private val ca = System.getProperty("com.renralin.server.ca")?.let { HeldCertificate.decode(it) }
+            ?: HeldCertificate.Builder().certificateAuthority(0).commonName("Mars stand-in CA").build()
+                .also { System.setProperty("com.renralin.server.ca", it.certificatePem() + it.privateKeyPkcs8Pem()) }
         private var trusted = false
 
         /**
