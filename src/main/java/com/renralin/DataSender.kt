@@ -214,6 +214,7 @@ class DataSender(
             is AdvancedWebViewWithErrorsAndCallbacks.State.Success -> backFragment.onSuccess()
             is AdvancedWebViewWithErrorsAndCallbacks.State.Timeout -> backFragment.onTimeout()
             is AdvancedWebViewWithErrorsAndCallbacks.State.NoInternet -> backFragment.onNoInternet()
+            else -> {}
         }
     }
 
@@ -226,6 +227,7 @@ class DataSender(
             is AdvancedWebViewWithErrorsAndCallbacks.State.Success -> backFragment.onSuccess()
             is AdvancedWebViewWithErrorsAndCallbacks.State.Timeout -> backFragment.onTimeout()
             is AdvancedWebViewWithErrorsAndCallbacks.State.NoInternet -> backFragment.onNoInternet()
+            else -> {}
         }
     }
 
@@ -237,7 +239,7 @@ class DataSender(
         // cinema needs a RenraLin context.
         var result = cinema
         activity.applicationContext?.apply {
-            val buildVersionName = (this as RenraLin).buildVersionName
+            val buildVersionName = (this as RenraLin).getBuildVersionName()
             if (result.isNotEmpty()) return result
             // The last matching name in list order wins. A version name containing both "bergen"
             // and "bryne" gives "bryne". If none matches, the empty input is returned.

@@ -93,6 +93,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -175,7 +176,7 @@ class NavigationController(
     private var currentFragmentProvider: (() -> CurrentFragmentResult)? = null
 
     val isEnableAccessibility: Boolean
-        get() = app.isEnableAccessibility
+        get() = app.isEnableAccessibility()
 
     val currentPosition: Int
         get() {
@@ -1103,7 +1104,7 @@ class NavigationController(
      * Returns the topmost fragment that is not a Glide request-manager fragment, or null if only
      * those exist.
      */
-    fun getLastFragment(): Fragment? {
+    val lastFragment: Fragment? get() {
         fragmentManager.fragments.asReversed().forEach {
             if (it !is SupportRequestManagerFragment) return it
         }
@@ -1639,6 +1640,19 @@ class NavigationController(
         dialog.show()
     }
 
+    private fun showActionFeedbackMessage(message: String) {
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+    }
+
+    // Asks the row's accept question; OK opens the link of the row that asked it.
+    private fun showButtonAcceptDialog(accept: String, actions: List<MovieHeaderButton>) {
+        AlertDialog.Builder(activity).apply {
+            setMessage(accept)
+            setPositiveButton(R.string.ok) { _, _ -> actions.firstOrNull { it.accept == accept }?.linkUrl?.let { openURL(it) } }
+            setNegativeButton(R.string.cancel, null)
+        }.show().setTextColorBrand()
+    }
+
     fun setBgColor(binding: BottomDialogOtherLoginBinding) {
 
         // The sheet's top area always gets the white rounded backgrounds, whatever the theme.
@@ -1700,14 +1714,14 @@ class NavigationController(
     fun failureOnItem(_deep: String) {
 
         fragmentManager.findFragmentById(R.id.container)?.also {
-            GlobalScope.launch(Dispatchers.Main) { failureOnItemCoroutine(it, _deep) }
+            GlobalScope.launch(Dispatchers.Main) { deferredFailureOnItem(it, _deep) }
         }
     }
 
     fun successOnItem(_deep: String) {
         val fragment = fragmentManager.findFragmentById(R.id.container) ?: return
 
-        GlobalScope.launch(Dispatchers.Main) { successOnItemCoroutine(fragment, _deep) }
+        GlobalScope.launch(Dispatchers.Main) { successOnItemAfterDelay(fragment, _deep) }
     }
 
     fun removeItems(groupId: String) : Int {
@@ -1735,7 +1749,7 @@ class NavigationController(
 
     fun sendPhoneCode(url: String, code: String) {
         (activity as? Auth)?.phoneAuth?.let { phoneAuth ->
-            (getLastFragment() as? CustomPageFragment)?.showLoader()
+            (lastFragment as? CustomPageFragment)?.showLoader()
             phoneAuth.sendPhoneCode(url, code)
             return
         }
@@ -1743,7 +1757,7 @@ class NavigationController(
 
     fun startAuthPhoneNumber(url: String, phone: String, autocompleteUrl: String?) {
         (activity as? Auth)?.phoneAuth?.let { phoneAuth ->
-            (getLastFragment() as? CustomPageFragment)?.showLoader(true)
+            (lastFragment as? CustomPageFragment)?.showLoader(true)
             phoneAuth.doLogin(url, phone, autocompleteUrl)
             return
         }
@@ -1769,7 +1783,7 @@ class NavigationController(
         val url = resolveMarsUrl(data.getQueryParameter("url") ?: return) ?: return
         when(method) {
             "POST" -> {
-                (activity as? Auth)?.googleAuth?.doLogin(url) { (getLastFragment() as? CustomPageFragment)?.showLoader() }
+                (activity as? Auth)?.googleAuth?.doLogin(url) { (lastFragment as? CustomPageFragment)?.showLoader() }
             }
         }
     }
@@ -2237,7 +2251,7 @@ class NavigationController(
                     storyId = it.items[0].storyId ?: ""
                 } ?: return
 
-                if (storiesStore.getData().isEmpty()) return
+                if (storiesStore.data.isEmpty()) return
 
                 goToStories(storyId)
             }
@@ -2439,7 +2453,7 @@ class NavigationController(
                 val adapter = BluetoothAdapter.getDefaultAdapter()
                 if (!adapter.isEnabled) {
                     val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                    (activity as? MainActivity)?.viewModel?.setUrlAfterRequest(url)
+                    (activity as? MainActivity)?.viewModel?.urlAfterRequest = url
                     activity.startActivityForResult(enableBtIntent, 8000)
                 }
                 else {
@@ -2469,7 +2483,7 @@ class NavigationController(
 
                 val isGranted = (activity as? MainActivity)?.permissionHelper?.isPermissionsGranted(ctx, permissions) ?: false
                 if (!isGranted) {
-                    (activity as? MainActivity)?.viewModel?.setUrlAfterRequest(url)
+                    (activity as? MainActivity)?.viewModel?.urlAfterRequest = url
                     (activity as? MainActivity)?.permissionHelper?.requestPermissionsIfNeeded(ctx, 199, permissions)
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -2501,7 +2515,7 @@ class NavigationController(
                 } else {
                     val isGranted = (activity as? MainActivity)?.permissionHelper?.isPermissionsGranted(ctx, permissions) ?: false
                     if (!isGranted) {
-                        (activity as? MainActivity)?.viewModel?.setCalendarIntentAfterRequestPermissions(getCalendarIntent(data))
+                        (activity as? MainActivity)?.viewModel?.calendarIntentAfterRequestPermissions = getCalendarIntent(data)
                         (activity as? MainActivity)?.permissionHelper?.requestPermissionsIfNeeded(ctx, 2000, permissions)
                     } else {
                         startCalendarActivity(getCalendarIntent(data))
@@ -2514,7 +2528,7 @@ class NavigationController(
                 postResetButtonState(data)
                 val webViews = mutableListOf<View>()
                 findLastFragment()
-                    ?.let { it as? BaseFragment }
+                    ?.let { it as? BaseFragment<*, *> }
                     ?.let { fragment ->
                         fragment.binding?.root?.let { root ->
                             fragment.findViews(root, "", FindingViewType.VIEW_WEB_VIEW_150, webViews)
@@ -2544,7 +2558,7 @@ class NavigationController(
             }
 
             "action/pinchprivacy" -> {
-                val url = PureHelper.getUserDataUrl()
+                val url = PureHelper.userDataUrl
                 val builder = CustomTabsIntent.Builder().setUrlBarHidingEnabled(true)
                 val intent = builder.build()
                 intent.launchUrl(ctx, Uri.parse(url))
@@ -2727,7 +2741,7 @@ class NavigationController(
         }
 
         override fun run() {
-            holder?.onError()
+            holder?.failure()
 
             // Without the delay, only the error state is applied.
             if (!isNeedDelay) {
@@ -2738,10 +2752,10 @@ class NavigationController(
             val fragmentView = (fragment?.view)?.findViewWithTag<View>(currentTag)
 
             (fragmentView as? ViewGroup)?.forEach { view ->
-                ((view?.tag as? TagDeepWithData)?.button144Holder)?.onPixelClicked()
+                ((view?.tag as? TagDeepWithData)?.button144Holder)?.failure()
             }
 
-            (fragmentView?.tag as? TagDeepWithData)?.button144Holder?.onPixelClicked()
+            (fragmentView?.tag as? TagDeepWithData)?.button144Holder?.failure()
             // Falls back to resetting another fragment only when no view carrying the tag was
             // found.
             if (

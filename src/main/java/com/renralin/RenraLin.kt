@@ -118,7 +118,7 @@ class RenraLin : AdServiceListener(), HasAndroidInjector {
 
     private var mTracker: Tracker? = null
 
-    fun getAppTracker(): Tracker? {
+    val appTracker: Tracker? get() {
         /*
              Fetch the singleton Tracker instance
             returns Instance of Tracker
@@ -451,6 +451,7 @@ class RenraLin : AdServiceListener(), HasAndroidInjector {
 
     val goToNextLiveData = MediatorLiveData<String>()
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN") // android-all carries the hidden Context.getUserId()
     fun getUserId(): Long {
         return sharedPreferencesHelper.getUserId()
     }

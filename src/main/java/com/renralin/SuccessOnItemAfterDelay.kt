@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Suspends 500 ms without blocking the thread, then notifies the fragment. Other Fragment types
  * are ignored.
  */
-private suspend fun successOnItemAfterDelay(it: Fragment, deep: String) {
+suspend fun successOnItemAfterDelay(it: Fragment, deep: String) {
     delay(500)
     when (it) {
         is BottomNavFragment -> it.successOnItem(deep)

@@ -59,7 +59,7 @@ object NotificationHelper {
         resultIntent: Intent?
     ) {
         val manager = notificationManager(context)
-        val colorBrand = getColorBrand(context)
+        val colorBrand = context.getColorBrand()
         val builder = NotificationCompat.Builder(context, channel)
             .setSmallIcon(icon)
             .setColor(colorBrand)

@@ -28,8 +28,9 @@ class RemoteConfigHelper(val application: RenraLin) {
      * Each access builds a new MarsConfig, and every property reads application state when called,
      * so a later config load is picked up without reassigning anything.
      */
-    val config: Config
+    @get:JvmName("config") val config: Config
         get() = MarsConfig()
+    fun getConfig(): Config = config
 
     inner class MarsConfig: Config {
         private val marsConfig: MarsAppConfig?

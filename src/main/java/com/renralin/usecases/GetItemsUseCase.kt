@@ -21,5 +21,5 @@ class GetItemsUseCase @Inject constructor(
         return null
     }
 
-    class Params(val url: String? = null)
+    inner class Params(val url: String? = null)
 }

@@ -18,5 +18,5 @@ class GetMarsAppConfigUseCase @Inject constructor(
         return null
     }
 
-    class Params(val url: String? = null)
+    inner class Params(val url: String? = null)
 }

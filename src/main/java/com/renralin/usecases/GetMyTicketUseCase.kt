@@ -17,5 +17,5 @@ class GetMyTicketUseCase @Inject constructor(
         return null
     }
 
-    class Params(val tid: String?)
+    inner class Params(val tid: String?)
 }

@@ -48,10 +48,14 @@ class AdvancedWebViewWithErrorsAndCallbacks @JvmOverloads constructor(
     private var job: Job? = null
 
     var state: State = State.None()
-    var onTimeout: () -> Unit
-    var onSuccess: () -> Unit
-    var onFinished: () -> Unit
-    var onNoInternet: () -> Unit
+    @set:JvmName("onTimeout") var onTimeout: () -> Unit
+    @set:JvmName("onSuccess") var onSuccess: () -> Unit = {}
+    @set:JvmName("onFinished") var onFinished: () -> Unit
+    @set:JvmName("onNoInternet") var onNoInternet: () -> Unit
+    fun setOnTimeout(block: () -> Unit) { onTimeout = block }
+    fun setOnSuccess(block: () -> Unit) { onSuccess = block }
+    fun setOnFinished(block: () -> Unit) { onFinished = block }
+    fun setOnNoInternet(block: () -> Unit) { onNoInternet = block }
     var jsMars: String? = null
     var onRedirect: (view: WebView?, url: String?) -> Boolean
 
@@ -67,6 +71,7 @@ class AdvancedWebViewWithErrorsAndCallbacks @JvmOverloads constructor(
                 isLoaded = false
                 state = State.None()
             }
+            is State.Success -> {}
         }
     }
 
@@ -300,7 +305,7 @@ class AdvancedWebViewWithErrorsAndCallbacks @JvmOverloads constructor(
         settings.allowFileAccessFromFileURLs = false
         settings.allowUniversalAccessFromFileURLs = false
         setWebContentsDebuggingEnabled(true)
-        settings.supportMultipleWindows = true
+        settings.setSupportMultipleWindows(true)
         settings.javaScriptEnabled = true
 
         settings.javaScriptCanOpenWindowsAutomatically = true

@@ -123,15 +123,15 @@ class FlexWebView150Holder(
 
         webView = AdvancedWebViewWithErrorsAndCallbacks(
             ctx,
-            openFullVideoFromWebView = { it, cb ->
+            showCustomView = { it, cb ->
                 openFullVideoFromWebView(it, cb)
             },
-            closeFullVideoFromWebView = {
+            hideCustomView = {
                 closeFullVideoFromWebView()
             },
             openUrl = openUrl,
-            additionalHttpHeaders = headers,
-            customUserAgent = customUserAgent
+            headersMars = headers,
+            userAgent = customUserAgent
         )
         MainActivity.currentActivity?.let { activity ->
             webView?.setListener(activity, object : AdvancedWebView.Listener {

@@ -3,7 +3,7 @@ package com.renralin.mvvm.main
 import com.google.gson.JsonObject
 import com.renralin.mvvm.main.auth.FacebookAuthDelegate
 
-private class FacebookAuthDelegateInitializer(private val activity: MainActivity) :
+class FacebookAuthDelegateInitializer(private val activity: MainActivity) :
     () -> FacebookAuthDelegate {
     /**
      * Builds a new delegate on every call.

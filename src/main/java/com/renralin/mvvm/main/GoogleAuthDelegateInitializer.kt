@@ -3,7 +3,7 @@ package com.renralin.mvvm.main
 import com.google.gson.JsonObject
 import com.renralin.mvvm.main.auth.GoogleAuthDelegate
 
-private class GoogleAuthDelegateInitializer(private val activity: MainActivity) :
+class GoogleAuthDelegateInitializer(private val activity: MainActivity) :
     () -> GoogleAuthDelegate {
 
     override fun invoke(): GoogleAuthDelegate {

@@ -179,7 +179,7 @@ class MainViewModel @Inject constructor(
         prompterMovies = GetPrompterMoviesUseCase("")
     }
 
-    fun searchUsers(ticketId: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun searchUsers(ticketId: String?) = viewModelScope.launch(Dispatchers.IO) {
         searchUsersResult = SearchUsersUseCase(SearchUsersUseCase.Params("", ticketId))
     }
 

@@ -2,7 +2,7 @@ package com.renralin.mvvm.main
 
 import android.content.DialogInterface
 
-private object NoOpClickListener : DialogInterface.OnClickListener {
+object NoOpClickListener : DialogInterface.OnClickListener {
     /**
      * Does nothing itself; AlertDialog buttons still dismiss the dialog.
      */

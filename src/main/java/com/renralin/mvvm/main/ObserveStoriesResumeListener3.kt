@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import com.renralin.mvvm.main.stories.StoriesFragment
 
-private class ObserveStoriesResumeListener3(private val fragment: Fragment) : DialogInterface.OnClickListener {
+class ObserveStoriesResumeListener3(private val fragment: Fragment) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
         // Dialog may be null; only a StoriesFragment gets resumed.
         if (fragment is StoriesFragment) {

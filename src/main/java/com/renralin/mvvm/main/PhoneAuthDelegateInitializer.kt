@@ -7,7 +7,7 @@ import com.renralin.mvvm.main.auth.PhoneAuthDelegate
 import com.renralin.mvvm.main.base.setTextColorBrand
 import com.renralin.mvvm.main.custom.CustomPageFragment
 
-private class PhoneAuthDelegateInitializer(private val activity: MainActivity) :
+class PhoneAuthDelegateInitializer(private val activity: MainActivity) :
     () -> PhoneAuthDelegate {
 
     override fun invoke(): PhoneAuthDelegate {

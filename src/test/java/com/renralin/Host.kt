@@ -1,0 +1,117 @@
+package com.renralin
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renralin.server.MarsServer
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The device's part under Robolectric: starts the launcher activity that the manifest declares and
+ * hands every activity the app starts (deep links as ACTION_VIEW) to the activity it resolves to,
+ * a singleTask activity that runs already getting it through onNewIntent.
+ */
+class Host {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val running = mutableMapOf<ComponentName, ActivityController<Activity>>()
+    lateinit var main: Activity
+        private set
+
+    fun launch(): Activity {
+        main = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
+            ?: error("the manifest declares no launcher activity")
+        return main
+    }
+
+    private fun start(intent: Intent): Activity? {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?: return null.also { println("(no activity in the app for ${intent.data ?: intent})") }
+        val component = ComponentName(info.packageName, info.name)
+        running[component]?.takeIf { info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && !it.get().isFinishing }?.let {
+            it.newIntent(intent)
+            return it.get()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.name) as Class<Activity>
+        return Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup().also { running[component] = it }.get()
+    }
+
+    /**
+     * Lets the main looper run (and the app's background work finish) while delivering the
+     * activities it starts, until [done] holds; gives up after [timeoutMs].
+     */
+    fun runUntil(timeoutMs: Long = 60_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null) {
+                start(started)
+                continue
+            }
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** Runs until the screen has shown the same texts for [quietMs] after [ready] holds. */
+    fun runUntilSettled(quietMs: Long = 3_000, ready: () -> Boolean = { true }): Boolean {
+        var last = ""
+        var since = System.currentTimeMillis()
+        return runUntil {
+            val now = texts().joinToString("\n")
+            if (now != last || !ready()) {
+                last = now
+                since = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - since >= quietMs
+        }
+    }
+
+    fun views(root: View = main.window.decorView): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The texts on screen, top window first. */
+    fun texts(): List<String> = views().filter { it is TextView && it.isShown }
+        .map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }.toList()
+
+    fun screenshot(file: File): File {
+        val decor = main.window.decorView
+        val bmp = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    companion object {
+        /**
+         * Starts the stand-in server where the app's setting app_mars_url points, before the
+         * application exists: its network clients trust what the JVM trusts when they are built.
+         */
+        fun startServer(): MarsServer {
+            val server = MarsServer(appString("deeplink"))
+            server.start(appString("app_mars_url"))
+            return server
+        }
+
+        private fun appString(name: String) = Regex("<string name=\"$name\"[^>]*>([^<]*)</string>")
+            .find(File("src/main/res/values/strings.xml").readText())?.groupValues?.get(1) ?: error("no string $name")
+    }
+}
