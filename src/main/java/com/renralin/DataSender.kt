@@ -3,6 +3,7 @@ package com.renralin
 import android.net.Uri
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import com.renralin.extentions.Result
 import com.renralin.extentions.decode
@@ -307,6 +308,46 @@ class DataSender(
         // For the dialog case the ticket is its wrapped fragment, not the dialog itself.
         if (searchInFragment !is KinoDialogFragment) return
         (searchInFragment.fragment as? TicketDialogFragment)?.setRefund(t)
+    }
+
+    /** The ticket screen, shown directly or inside a KinoDialogFragment. */
+    private fun findTicketFragment(): TicketDialogFragment? {
+        val searchInFragment = fragmentManager.findFragmentByTag("ticket/")
+            ?: fragmentManager.findFragmentByTag("bottom-dialog/ticket/")
+        return searchInFragment as? TicketDialogFragment
+            ?: (searchInFragment as? KinoDialogFragment)?.fragment as? TicketDialogFragment
+    }
+
+    fun openRefund() {
+        val viewModel = findTicketFragment()?.viewModel ?: return
+        val ticket = viewModel.ticket?.ticket ?: return
+        viewModel.navigationController.goToRefund(ticket, viewModel.isOwner())
+    }
+
+    fun showQRBottomSheet() {
+        findTicketFragment()?.openDialogWithQr()
+    }
+
+    /**
+     * With no one to show yet the ticket is shared (users and contacts); otherwise the list of
+     * those it is shared with opens.
+     */
+    fun openSendToFriends(ticketId: String?, count: String, users: List<PrompterUser>) {
+        val viewModel = findTicketFragment()?.viewModel ?: return
+        val ticket = viewModel.ticket?.ticket?.takeIf { it.ticketId == ticketId } ?: return
+        if (users.isEmpty()) viewModel.navigationController.goToShareTabs(ticket)
+        else viewModel.navigationController.goToWhoShared(users)
+    }
+
+    fun openSupportFromTicket(activity: FragmentActivity?) {
+        val viewModel = findTicketFragment()?.viewModel ?: return
+        val ticket = viewModel.ticket?.ticket ?: return
+        viewModel.navigationController.goToHelp(
+            "Ticket",
+            transactionId = ticket.transactionId,
+            seats = ticket.seatsInfo?.seats,
+            isFirstDialog = false
+        )
     }
 
     fun sendSharedUserToTicket(users: List<PrompterUser>?) {

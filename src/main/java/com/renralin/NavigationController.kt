@@ -801,7 +801,7 @@ class NavigationController(
 
         val rearFront = RearFrontFragment()
         if (rearUrl.isNotEmpty()) {
-            val rear = CustomFragment()
+            val rear = CustomPageFragment()
             val rearArgs = Bundle()
             rearArgs.putString("url", rearUrl)
             rearArgs.putBoolean("needLoadForParent", true)
@@ -851,7 +851,7 @@ class NavigationController(
         val slideFragment: SlideFragment = if (!app.sharedPreferencesHelper.isPerformanceEnable) {
             CustomPageFragmentDialog()
         } else {
-            CustomFragment()
+            CustomPageFragment()
         }
         slideFragment.scrollEnable = false
         val slideFragmentArgs = Bundle()

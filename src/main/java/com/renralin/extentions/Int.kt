@@ -13,7 +13,7 @@ fun Int.performance(isPerformanceEnable: Boolean): Int {
 /**
  * Pads only 1..9: 5 gives "05", but 0 stays "0".
  */
-fun Int.withZero() = if (this in 1..9) "0$this" else this.toString()
+fun withZero(value: Int) = if (value in 1..9) "0$value" else value.toString()
 
 @JvmName("pxOf")
 fun Int.getPx() = px

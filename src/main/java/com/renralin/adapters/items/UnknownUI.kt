@@ -8,7 +8,7 @@ import org.jetbrains.anko.AnkoComponent
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.relativeLayout
-import org.jetbrains.anko.setHorizontalPadding
+import org.jetbrains.anko.horizontalPadding
 import org.jetbrains.anko.textView
 
 class UnknownUI : AnkoComponent<ViewGroup> {

@@ -101,7 +101,7 @@ open class CustomObservableFragment : CustomFragment() {
                             // shape appends nothing.
                             AdapterState.PageLoading -> {
                                 // set data after
-                                setLoadingNextPage(false)
+                                isLoadingNextPage = false
 
                                 if (itemsList.size == 1) {
                                     val type = itemsList[0]

@@ -27,13 +27,13 @@ open class CustomPageFragment : CustomLifecicleFragment(), Exitable, Refreshable
                 return it.refreshUrl
             }
             result = (linkArg ?: "")
-            if (result.startsWith("http").not()) result = remoteConfigHelper.MarsConfig().getMarsUrl() + result
+            if (result.startsWith("http").not()) result = remoteConfigHelper.MarsConfig().marsUrl + result
             if (result.contains("?").not()) result += "?"
         }
         return result
     }
 
-    override fun getTypeForFA(): String = gaEvantTypeArg.getType().toLowerCase()
+    override fun getTypeForFA(): String = gaEvantTypeArg.type.toLowerCase()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,7 +57,7 @@ open class CustomPageFragment : CustomLifecicleFragment(), Exitable, Refreshable
                 activity.sharedPreferencesHelper.fcmToken.let { token ->
                     if (token.isNotBlank()) {
                         var url = "/api/RegisterFcmDeviceToken?fcmToken=$token"
-                        if (url.startsWith("http").not()) url = remoteConfigHelper.MarsConfig().getMarsUrl() + url
+                        if (url.startsWith("http").not()) url = remoteConfigHelper.MarsConfig().marsUrl + url
                         activity.viewModel?.sendFcmToken(url)
                     }
                 }

@@ -569,7 +569,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
         binding?.adWrap?.radius = 0f
     }
 
-    private fun openDialogWithQr() {
+    fun openDialogWithQr() {
         viewModel?.run {
             context?.let { context ->
                 ticket?.ticket?.let { ticket ->

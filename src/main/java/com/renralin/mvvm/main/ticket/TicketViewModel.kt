@@ -1,6 +1,7 @@
 package com.renralin.mvvm.main.ticket
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
 import com.renralin.DataSender
 import com.renralin.NavigationController
 import com.renralin.extentions.Result
@@ -63,7 +64,29 @@ class TicketViewModel @Inject constructor(
             is Result.Error -> resultError.postValue(result.error.errorBody?.string())
             is Result.NoInternet -> resultNoInternet.postValue(true)
             is Result.Timeout -> resultTimeout.postValue(true)
+            else -> {}
         }
+    }
+
+    /**
+     * Books the ticket's parking discount for the car last entered, or else the saved car number;
+     * without either nothing is sent.
+     */
+    fun sendData() {
+        val ticketId = ticket?.ticket?.ticketId ?: return
+        val carNumber = carLpn ?: getCarNumber()
+        if (carNumber.isNullOrEmpty()) return
+        carLpn = carNumber
+        bookParking(ticketId, carNumber)
+    }
+
+    /**
+     * The discount is already booked: its text is shown again, as a booking answer.
+     */
+    fun parkingRedeem() {
+        val discount = ticket?.ticket?.parkingDiscountHtml ?: return
+        if (carLpn == null) carLpn = getCarNumber() ?: ""
+        resultOk.postValue(Parking("", discount))
     }
 
     fun saveCarNumber(number: String) {

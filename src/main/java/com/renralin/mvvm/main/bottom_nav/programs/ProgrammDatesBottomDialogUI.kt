@@ -127,7 +127,7 @@ class ProgrammDatesBottomDialogUI(
                             if (!isTouch) {
                                 isTouch = true
                                 // blocks repeated taps for a second
-                                timeout(context, { isTouch = false }, 1000)
+                                context.timeout({ isTouch = false }, 1000)
                                 clickDate(date)
                             }
                         }, true)

@@ -41,6 +41,8 @@ import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.appcompat.v7.toolbar
 import org.jetbrains.anko.backgroundColorResource
 import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.centerInParent
+import org.jetbrains.anko.below
 import org.jetbrains.anko.bottomPadding
 import org.jetbrains.anko.custom.ankoView
 import org.jetbrains.anko.dip

@@ -21,6 +21,9 @@ import com.renralin.views.SelectableButtonView
 import org.jetbrains.anko.AnkoComponent
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.centerInParent
+import org.jetbrains.anko.centerHorizontally
+import org.jetbrains.anko.below
 import org.jetbrains.anko.custom.ankoView
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.frameLayout

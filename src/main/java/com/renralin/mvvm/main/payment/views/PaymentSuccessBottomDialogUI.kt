@@ -26,6 +26,8 @@ import com.renralin.views.SelectableButtonView
 import org.jetbrains.anko.AnkoComponent
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.centerInParent
+import org.jetbrains.anko.centerHorizontally
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.frameLayout
 import org.jetbrains.anko.horizontalPadding
