@@ -100,7 +100,7 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
 
     private fun movieRow(m: MarsMovie, u: MarsUser?): Map<String, Any?> {
         val next = s.shows.filter { it.movie == m && it.cinema == s.cinemaOf(u) && it.start.isAfter(s.now()) }.minByOrNull { it.start }
-        return box(listOf(image(j.poster(m) + "300x450.jpg", j.movieLink(m), 4, color = m.color), box(listOf(
+        return box(listOf(image(j.poster(m) + "300x450.jpg", j.movieLink(m), 4, "2:3", m.color), box(listOf(
             text(m.title, 17, true, action = j.movieLink(m)), text("${m.genre}, ${m.minutes} min", 13, color = "muted"), text(ratingLine(m), 13),
             next?.let { text("Next: ${day(it.start)} ${hhmm(it.start)}", 14, color = "brand", action = j.showLink(it)) }), col = 8)), "horizontal")
     }
@@ -155,7 +155,7 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
             .sortedByDescending { it.cinema == s.cinemaOf(u) }.groupBy { "${dayName(it.start.toLocalDate())}, ${it.cinema.name}" }
         val reviews = s.reviews.filter { it.movie == m && (it.rating != null || it.comment.isNotEmpty()) }.sortedByDescending { it.added }
         return page("movie-${m.id}", m.title, listOf(
-            image(j.poster(m) + "720x1080.jpg", color = m.color),
+            image(j.poster(m) + "720x1080.jpg", shape = "2:3", color = m.color),
             text(m.title, 24, true, top = 12), text("${m.genre}, ${m.minutes} min", 13, color = "muted"), text(m.about), text(ratingLine(m), 14),
             if (u == null) null else box(listOf(
                 toggle(m.id in u.watchlist, "Add to watchlist", post("/api/Watchlist?movieId=${m.id}&add=true"),
