@@ -94,7 +94,7 @@ class DataSender(
         // Returns -1 when the bottom nav fragment is missing, of another type, or has no ui.
         val fragment = fragmentManager.findFragmentByTag("BottomNav/") ?: return -1
         val tabFragment = fragment as? BottomNavFragment ?: return -1
-        return tabFragment.ui?.currentPosition ?: -1
+        return tabFragment.ui?.getCurrentPosition() ?: -1
     }
 
     var appFeatures: AppFeature?

@@ -185,7 +185,7 @@ class NavigationController(
             // returns -1 when that fragment is absent or its ui is null.
             val currentFragment = fragmentManager.findFragmentByTag("BottomNav/")
             if (currentFragment is BottomNavFragment) {
-                position = currentFragment.ui?.currentPosition ?: -1
+                position = currentFragment.ui?.getCurrentPosition() ?: -1
             }
 
             return position
@@ -439,7 +439,7 @@ class NavigationController(
 
     fun goToOnboardingMovie(isNotExitFlag: Boolean = false) {
         val fragment = OnboardingMovieFragment()
-        fragment.notExitFlag = isNotExitFlag
+        fragment.isNotExitFlag = isNotExitFlag
         replace(fragment)
     }
 
@@ -474,8 +474,8 @@ class NavigationController(
             fr
         } else {
             val fr = SearchDialogFragment()
-            fr.white = true
-            fr.scrollEnable = false
+            fr.isWhite = true
+            fr.isScrollEnable = false
             val bundle = Bundle()
             bundle.putString("prompter", selected)
             fr.arguments = bundle
@@ -517,7 +517,7 @@ class NavigationController(
         // Unlike goToBottomNav, this passes no "from" argument and leaves earlier fragments in
         // place.
         val fragment = BottomNavFragment()
-        fragment.setData(data)
+        fragment.data = data
         replace(fragment, "BottomNav/")
     }
 
@@ -546,7 +546,7 @@ class NavigationController(
     fun goToTicket(ticket: Ticket, online: Boolean, position: Int = -1) {
         val fragment = TicketDialogFragment()
         fragment.ticket = ticket
-        fragment.scrollEnable = true
+        fragment.isScrollEnable = true
 
         val bundle = Bundle()
         bundle.putBoolean("online", online)
@@ -853,7 +853,7 @@ class NavigationController(
         } else {
             CustomFragment()
         }
-        slideFragment.scrollEnable = false
+        slideFragment.isScrollEnable = false
         val slideFragmentArgs = Bundle()
         slideFragmentArgs.putString("url", url)
         slideFragmentArgs.putString("fromUrl", fromUrl)
@@ -883,7 +883,7 @@ class NavigationController(
             targetFragment?.let {
                 slideDialogFragment.setTargetFragment(targetFragment, 4009)
             }
-            slideDialogFragment.setFragment(f)
+            slideDialogFragment.fragment = f
             val slideDialogFragmentArgs = Bundle()
             slideDialogFragmentArgs.putBoolean("isWhite", isWhite)
             slideDialogFragmentArgs.putBoolean("isFirstDialog", isFirstDialog)
@@ -913,7 +913,7 @@ class NavigationController(
         if (!app.sharedPreferencesHelper.isPerformanceEnable) {
             val isFirstDialog = isFirstDialog()
             val slideDialogFragment = KinoDialogNestedScrollFragment()
-            slideDialogFragment.setFragment(f)
+            slideDialogFragment.fragment = f
             val slideDialogFragmentArgs = Bundle()
             slideDialogFragmentArgs.putBoolean("isWhite", isWhite)
             slideDialogFragmentArgs.putBoolean("isFirstDialog", isFirstDialog)
@@ -942,7 +942,7 @@ class NavigationController(
         if (!app.sharedPreferencesHelper.isPerformanceEnable) {
             val isFirstDialog = isFirstDialog()
             val slideDialogFragment = KinoWrapContentDialogFragment()
-            slideDialogFragment.setFragment(f)
+            slideDialogFragment.fragment = f
             val slideDialogFragmentArgs = Bundle()
             slideDialogFragmentArgs.putBoolean("isWhite", isWhite)
             slideDialogFragmentArgs.putBoolean("isFirstDialog", isFirstDialog)
@@ -976,7 +976,7 @@ class NavigationController(
     ) {
         val isFirstDialog = isFirstDialog()
         val slideDialogFragment = KinoWrapContentDialogFragment()
-        slideDialogFragment.setFragment(f)
+        slideDialogFragment.fragment = f
         val slideDialogFragmentArgs = Bundle()
         slideDialogFragmentArgs.putBoolean("isWhite", isWhite)
         slideDialogFragmentArgs.putBoolean("isFirstDialog", isFirstDialog)
@@ -1019,8 +1019,8 @@ class NavigationController(
         // performance mode.
         if (!app.sharedPreferencesHelper.isPerformanceEnable) {
             slideFragment = ShareTabsDialogFragment()
-            slideFragment.setWhite(true)
-            slideFragment.scrollEnable = false
+            slideFragment.isWhite = true
+            slideFragment.isScrollEnable = false
             val slideFragmentArgs = Bundle()
             // The ticket travels as Gson JSON under "ticket", so the receiver must parse the same
             // shape.
@@ -1053,7 +1053,7 @@ class NavigationController(
         val bundle = Bundle()
         bundle.putString("storyId", storyId)
         stories.arguments = bundle
-        dialog.setFragment(stories)
+        dialog.fragment = stories
         add(dialog, "stories", false)
     }
 
