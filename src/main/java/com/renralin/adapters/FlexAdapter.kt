@@ -62,7 +62,7 @@ import org.jetbrains.anko.textView
  */
 class FlexAdapter(
         private var trendingItems: List<Type> = mutableListOf(),
-        private val itemClick: (Any, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding) -> Unit = { _, _, _, _, _, _ -> },
+        private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit = { _, _, _, _, _, _ -> },
         val addToCollection: (TrendingItem) -> Unit = { _ -> },
         val removeFromCollection: (Long) -> Unit = { _ -> },
         val playVideo: () -> Unit = { },

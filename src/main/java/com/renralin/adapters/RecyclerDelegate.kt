@@ -589,14 +589,14 @@ class RecyclerDelegate {
                 }
 
                 TrendingType.CONTAINER_141 -> {
-                    val ui = items.container141Holder
+                    val ui: Any = items.container141Holder
 
                     val sui = if (ui is SoundListener) ui else null
                     sui?.gain()
                 }
 
                 TrendingType.CONTAINER_141_WITH_SHADOW -> {
-                    val ui = items.containerWithShadow141Holder
+                    val ui: Any = items.containerWithShadow141Holder
 
                     val sui = if (ui is SoundListener) ui else null
                     sui?.gain()
@@ -653,14 +653,14 @@ class RecyclerDelegate {
                 }
 
                 TrendingType.CONTAINER_141 -> {
-                    val ui = items.container141Holder
+                    val ui: Any = items.container141Holder
 
                     val sui = if (ui is SoundListener) ui else null
                     sui?.loss()
                 }
 
                 TrendingType.CONTAINER_141_WITH_SHADOW -> {
-                    val ui = items.containerWithShadow141Holder
+                    val ui: Any = items.containerWithShadow141Holder
 
                     val sui = if (ui is SoundListener) ui else null
                     sui?.loss()

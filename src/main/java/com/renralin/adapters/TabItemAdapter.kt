@@ -66,7 +66,7 @@ class TabItemAdapter(
 
 
             val title = item.title ?: ""
-            val t = Type143Content(title = title)
+            val t = Type143Content(text = title)
             t.type = 143
             val flexStyle = if (item.isSelected) tabStyle?.selected else tabStyle?.normal
             t.style = flexStyle
@@ -104,7 +104,7 @@ class TabItemAdapter(
             // Without app colors the title is drawn in black.
             val color = if (appColors != null) {
                 val tColor = flexStyle?.font?.color ?: ""
-                getColor(appColors, tColor)
+                appColors.getColor(tColor)
             } else Color.BLACK
             t.tColor = color
 

@@ -26,3 +26,6 @@ fun Int.getDp() = dp
 
 @JvmName("dpOfPx")
 fun getDp(px: Int) = px.dp
+
+@JvmName("performanceOf")
+fun performance(value: Int, isPerformanceEnable: Boolean) = value.performance(isPerformanceEnable)

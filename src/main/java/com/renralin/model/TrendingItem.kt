@@ -94,6 +94,7 @@ class TrendingItem(
     var watchlistedCount: Int = 0,
     var isFollowed: Boolean = false,
     var avatarUrl: String? = null,
+    var review: Review? = null,
     var childrenGroupId: String? = null,
     var withHeader: Boolean = false,
     var isCard: Boolean = false,
@@ -130,5 +131,8 @@ class TrendingItem(
     var offsetBottom: Int = 0,
     var isAutoplayRun: Boolean = false,
     var isSeenTrailer: Boolean = false,
-    var isPause: Boolean = false
+    var isPause: Boolean = false,
+    var errorMessageLocal: String? = null,
+    var filterName: String = "",
+    var groupId: String? = null
 ) : Type()

@@ -14,7 +14,7 @@ inline fun ViewManager.changePaymentButtonView(
         bg:Drawable? = null,
         isTint:Boolean = true,
         iconPosition:String = "left",
-        onClick: () -> Unit = {}, init: View.(ChangePaymentButtonView) -> Unit): View {
+        noinline onClick: () -> Unit = {}, init: View.(ChangePaymentButtonView) -> Unit): View {
 
     val component = ChangePaymentButtonView(text, iconLeft, iconRight, bg, isTint, onClick, iconPosition)
     // A theme of 0 keeps the parent's context. Any other value wraps it with that theme.

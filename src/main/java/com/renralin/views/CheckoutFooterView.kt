@@ -42,7 +42,10 @@ class CheckoutFooterView(
                 isAllCaps = false
                 bold()
                 setOnClickListener { payClick() }
-            }.lparams(0, dip(48), 1f) { horizontalMargin = dip(16) }
+            }.lparams(0, dip(48)) {
+                weight = 1f
+                horizontalMargin = dip(16)
+            }
             changePaymentButtonView(iconLeft = R.drawable.ic_credit_card_black_24dp, onClick = changePaymentClick) {
                 changePayment = it
                 it.disable()

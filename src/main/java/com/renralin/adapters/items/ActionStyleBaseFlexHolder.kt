@@ -222,10 +222,10 @@ abstract class ActionStyleBaseFlexHolder(view: View,
                 }
             }
             analytics.user?.let {
-                if (it.name.isNotBlank()){
+                if (!it.name.isNullOrBlank()){
                     // substring(36) keeps what follows the first 36 characters. A value shorter
                     // than 36 characters throws StringIndexOutOfBoundsException.
-                    Firebase.analytics.setUserProperty(it.name,it.value.substring(36))
+                    Firebase.analytics.setUserProperty(it.name,it.value?.substring(36))
                 }
             }
         }

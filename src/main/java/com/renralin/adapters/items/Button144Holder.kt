@@ -104,7 +104,7 @@ class Button144Holder(
             // 114.
             maxTextSize = max(measureText.toInt() + textSize.toInt().px, maxTextSize)
         }
-        val layoutParams = getViewForPadding()?.layoutParams ?: return
+        val layoutParams = viewForPadding?.layoutParams ?: return
         val item = (item ?: return)
         val states = item.states ?: return
         states.firstOrNull { it.id == (item.state ?: "") }?.title
@@ -189,8 +189,7 @@ class Button144Holder(
         binding.icon.layoutParams =
             ConstraintLayout.LayoutParams(textSize.px, textSize.px)
         val iconColor = appStyle?.colors?.let {
-            getColor(
-                it,
+            it.getColor(
                 _state.style?.font?.color ?: itemActionStyled?.style?.font?.color ?: ""
             )
         } ?: Color.BLACK
@@ -215,8 +214,7 @@ class Button144Holder(
         binding.text.showOrInvisible(title.isNotEmpty())
         val textColor =
             appStyle?.colors?.let {
-                getColor(
-                    it,
+                it.getColor(
                     _state.style?.font?.color
                         ?: itemActionStyled?.style?.font?.color
                         ?: "#ffffff"
@@ -355,8 +353,8 @@ class Button144Holder(
                     ?: item?.style?.background?.color
                     ?: "transparent"
                 )
-        val borderColor = appStyle?.colors?.let { getColor(it, border) } ?: Color.TRANSPARENT
-        val color = appStyle?.colors?.let { getColor(it, backgroundColor) } ?: Color.TRANSPARENT
+        val borderColor = appStyle?.colors?.let { it.getColor(border) } ?: Color.TRANSPARENT
+        val color = appStyle?.colors?.let { it.getColor(backgroundColor) } ?: Color.TRANSPARENT
         var width: Float =
             (_state.style?.borderAdvanced ?: item?.style?.borderAdvanced)?.firstOrNull()?.width ?: 0f
         // If the advanced border gives a width of 0, the width falls back to borderWidth or the
@@ -391,7 +389,7 @@ class Button144Holder(
         // Disabled look: background color at half alpha, used for fill and border
         val borderAlpha128 = ColorUtils.setAlphaComponent(color, 128)
         val border2 = BorderDrawable(borderAlpha128, side, borderAlpha128, width, radius)
-        getBackgroundView().background = StateListDrawable().apply {
+        backgroundView.background = StateListDrawable().apply {
             addState(intArrayOf(-android.R.attr.state_enabled), border2)
             addState(intArrayOf(android.R.attr.state_enabled), border1)
         }
@@ -422,7 +420,7 @@ class Button144Holder(
         // default.
         val _textColor = _state.style?.font?.color ?: "#ffffff"
         val textColor =
-            appStyle?.colors?.let { getColor(it, _textColor) } ?: Color.WHITE
+            appStyle?.colors?.let { it.getColor(_textColor) } ?: Color.WHITE
         binding.progress.setProgressBarColor(textColor)
     }
 

@@ -107,7 +107,7 @@ class ButtonsHolder(
                     weight = 1f
                 }
                 setPadding(8.px, 0, 8.px, 0)
-                margin(end = 16)
+                margin(right = 16)
                 removeAllViews()
                 var image = if (button.isSelected) {
                     button.selectedImage
@@ -124,7 +124,7 @@ class ButtonsHolder(
                             setImageResource(R.drawable.ic_share_white_24dp)
                             setTint(R.color.white)
                             layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-                            margin(end = 8)
+                            margin(right = 8)
                         })
                     }
                     "EditIcon" -> {
@@ -132,7 +132,7 @@ class ButtonsHolder(
                             setImageResource(R.drawable.ic_edit_black_24dp)
                             setTint(R.color.white)
                             layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-                            margin(end = 8)
+                            margin(right = 8)
                         })
                     }
 
@@ -140,7 +140,7 @@ class ButtonsHolder(
                         addView(ImageView(context).apply {
                             setImageResource(R.drawable.ic_add_white_24dp)
                             layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-                            margin(end = 8)
+                            margin(right = 8)
                         })
                     }
                     "FollowedIcon" -> {
@@ -148,7 +148,7 @@ class ButtonsHolder(
                             setImageResource(R.drawable.ic_done_black_24dp)
                             setTintCompat(context.colorAccent)
                             layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-                            margin(end = 8)
+                            margin(right = 8)
                         })
                     }
 
@@ -157,7 +157,7 @@ class ButtonsHolder(
                             setImageResource(R.drawable.ic_bookmark_border_black_24dp)
                             setTint(R.color.white)
                             layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-                            margin(end = 8)
+                            margin(right = 8)
                         })
                     }
                     "WatchlistedIcon" -> {
@@ -165,7 +165,7 @@ class ButtonsHolder(
                             setImageResource(R.drawable.ic_bookmark_black_24dp)
                             setTintCompat(context.colorAccent)
                             layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-                            margin(end = 8)
+                            margin(right = 8)
                         })
                     }
                 }
@@ -279,7 +279,7 @@ class ButtonsHolder(
                     weight = 1f
                 }
 
-                margin(end = 2)
+                margin(right = 2)
                 val image = if (button.isSelected) {
                     button.selectedImage
                 } else button.image
@@ -288,7 +288,7 @@ class ButtonsHolder(
                         addView(ImageView(context).apply {
                             setImageResource(R.drawable.ic_share_white_24dp)
                             layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-                            margin(end = 8)
+                            margin(right = 8)
                         })
                     }
                 }
@@ -317,7 +317,7 @@ class ButtonsHolder(
                 background = context.rightAccent
                 setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_more_horiz_white_24dp))
                 layoutParams = LinearLayout.LayoutParams(48.px, 48.px)
-                margin(end = 16)
+                margin(right = 16)
                 setOnClickListener {
                     // The tap guard is a shared flag on UniversalAdapter, so it applies to every
                     // holder. The first tap sets it and opens the sheet, and further taps are

@@ -75,7 +75,7 @@ import org.jetbrains.anko.wrapContent
  * audio focus via SoundListener.
  */
 class CardUI(
-        private val itemClick: (t: Any?, view: AnkoComponent<in ViewGroup>, id: String, cardPositionList: Int, logoPositionList: Int, binding: ViewDataBinding?) -> Unit,
+        private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
         val playVideo: () -> Unit = {},
         val setValumeHandler: (value: Boolean) -> Unit = {},
         val onPlayerClick: (trendingItem: TrendingItem, seek: Long, position: Int) -> Unit = { _, _, _ -> },
@@ -543,7 +543,7 @@ class CardUI(
                     playerView?.prepare(url)
                     playerView?.setValume()
                     playerView?.cancelCountDown()
-                    playerView?.setPlay(false)
+                    playerView?.isPlay = false
                     // Emptied first so the wrapper never holds more than one player view.
                     playerWrap.removeAllViews()
                     playerWrap.addView(player)

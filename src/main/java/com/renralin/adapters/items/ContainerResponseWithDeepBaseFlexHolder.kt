@@ -26,7 +26,7 @@ import org.jetbrains.anko.AnkoComponent
 
 abstract class ContainerResponseWithDeepBaseFlexHolder(
     view: View,
-    private val itemClick: (Any, AnkoComponent<in ViewGroup>, String, Int, Int, ViewDataBinding) -> Unit,
+    private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
     private val stopAllPlayers: () -> Unit = {},
     private val clickPlay: (Int, String) -> Unit = { _, _ -> },
     private val isGuest: Boolean = false,
@@ -111,7 +111,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
                         openUrl = openUrl,
                         onClick = { onClick(it) },
                         onScrollEnded = onScrollEnded,
-                        setSeenTrailer = { trendingItem, position ->
+                        seenTrailer = { trendingItem, position ->
                             seenTrailer(trendingItem, position)
                         },
                         stopAllPlayers = stopAllPlayers,
@@ -138,7 +138,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
 
         }
         ((rv?.adapter) as? FlexAdapter)?.clear()
-        ((rv?.adapter) as? FlexAdapter)?.setData(items = list)
+        ((rv?.adapter) as? FlexAdapter)?.setData(list)
     }
 
     // Returns the holder of the first MEDIA_142 or MEDIA_142_WITH_SHADOW child. It returns null
@@ -301,7 +301,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
         // range, and the adapter is told only after changeData has swapped in the shorter list.
         val list = ArrayList<Type>()
         val adapter = rv?.adapter as? FlexAdapter
-        list.addAll(adapter?.data ?: arrayListOf())
+        list.addAll(adapter?.getData() ?: arrayListOf())
         list.removeAt(deep.toInt())
         (rv?.adapter as? FlexAdapter)?.changeData(list)
         rv?.adapter?.notifyItemRemoved(deep.toInt())

@@ -48,7 +48,7 @@ import kotlin.math.min
 
 class FlexContainerHolder(
     val binding: ItemContainerFlexBinding,
-    private val itemClick: (s: Any?, component: AnkoComponent<in ViewGroup>?, imajUrl: String?, adapterPosition: Int, layoutPosition: Int, root: ViewDataBinding?) -> Unit,
+    private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
     private val stopAllPlayers: () -> Unit = { },
     private val clickPlay: (adapterPosition: Int, playBtn: String) -> Unit = { _, _ -> },
     private val isGuest:Boolean = false,
@@ -57,8 +57,8 @@ class FlexContainerHolder(
     private val openUrl: (act: String) -> Unit = {},
     private val onClick: (act: String) -> Unit = {},
     private val onScrollEnded: (act: String) -> Unit = {},
-    private val onChange: (act: String, changedDeep: String?, value: String) -> Unit = {_,_,_->},
-    private val onSwitchChanged:(act: String, changed: Boolean, changedDeep: String?) -> Unit= {_,_,_->},
+    private val onChange: (act: String, changedDeep: String, value: String) -> Unit = {_,_,_->},
+    private val onSwitchChanged:(act: String, changed: Boolean, changedDeep: String) -> Unit= {_,_,_->},
     private val changeDeep:(act: String, changedDeep: String) -> Unit= {_, _ ->},
     private val likedReview: (item: Review, parent : TrendingItem, isRemove:Boolean) -> Unit = {_, _, _ ->},
     private val offAutorplayValue: (position:Int) -> Unit = {},
@@ -112,7 +112,7 @@ class FlexContainerHolder(
         setAction2(binding.wrap, itemActionStyled?.action)
         setData(item?.items)
         // The tag is set only when groupIds is non-null.
-        item?.groupIds?.let { binding.root.tag = TagWithData(groupIds = it, holder = this) }
+        item?.groupIds?.let { binding.root.tag = TagWithData(groupIds = it, containerHolder = this) }
     }
 
     val adapter: UniversalAdapter
@@ -137,8 +137,8 @@ class FlexContainerHolder(
             onPlayerError = onPlayerError,
             stopAllPlayers = stopAllPlayers,
             clickPlay = clickPlay,
-            seenTrailer = seenTrailer,
-            offAutoplayValue = offAutorplayValue,
+            seenTrailer = { item, position -> item?.let { seenTrailer(it, position) } },
+            offAutorplayValue = offAutorplayValue,
             likedReview = likedReview,
             openUrl = openUrl,
             onClick = onClick,
@@ -157,7 +157,7 @@ class FlexContainerHolder(
             closeFullVideoFromWebView = closeFullVideoFromWebView,
             validateForm = validateForm,
             app = app,
-            isAutoPlay = isAutoplay,
+            isAutoplay = isAutoplay,
             scrollStarted = scrollStarted,
             hideKeyboard = hideKeyboard,
             setLocked = setLocked,

@@ -40,20 +40,17 @@ import org.jetbrains.anko.AnkoComponent
 
 class FlexContainerWithShadowHolder(
     val binding: ItemContainerFlexWithShadowBinding,
-    private val itemClick: (
-        item: Any?, ui: AnkoComponent<in ViewGroup>?, titleId: String?, doAction: Int,
-        playerPosition: Int, flexAdapter: ViewDataBinding?
-    ) -> Unit,
+    private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
     private val stopAllPlayers: () -> Unit = {},
     private val clickPlay: (Int, String) -> Unit = { _: Int, _: String -> },
     private val isGuest: Boolean = false,
     private val screenOn: ((keepOn: Boolean) -> Unit) = { _: Boolean -> },
-    private val doAction: ((action: String?, state: Boolean, number: Int) -> Unit) = { _: String?, _: Boolean, _: Int -> },
-    private val openUrl: (url: String?) -> Unit = { _: String? -> },
-    private val onClick: (id: String?) -> Unit = { _: String? -> },
-    onScrollEnded: (id: String?) -> Unit = { },
-    private val onChange: (id: String?, compId: String?, value: String?) -> Unit = { _: String?, _: String?, _: String? -> },
-    private val onSwitchChanged: (compId: String?, isChecked: Boolean, value: String?) -> Unit = { _: String?, _: Boolean, _: String? -> },
+    private val doAction: ((action: String, state: Boolean, number: Int) -> Unit) = { _, _, _ -> },
+    private val openUrl: (url: String) -> Unit = { },
+    private val onClick: (id: String) -> Unit = { },
+    onScrollEnded: (id: String) -> Unit = { },
+    private val onChange: (id: String, compId: String, value: String) -> Unit = { _, _, _ -> },
+    private val onSwitchChanged: (compId: String, isChecked: Boolean, value: String) -> Unit = { _, _, _ -> },
     private val changeDeep: (m: String, n: String) -> Unit = { _: String, _: String -> },
     private val likedReview: (review: Review, item: TrendingItem, liked: Boolean) -> Unit = { _: Review, _: TrendingItem, _: Boolean -> },
     private val offAutorplayValue: (duration: Int) -> Unit = { _: Int -> },
@@ -62,17 +59,17 @@ class FlexContainerWithShadowHolder(
     private val onPlayerError: (message: String) -> Unit = { },
     private val setValumeHandler: (volumeOn: Boolean) -> Unit = {},
     private val removeFromCollection: (id: Long) -> Unit = {},
-    private val addToCollection: (item: TrendingItem?) -> Unit = { _: TrendingItem? -> },
+    private val addToCollection: (item: TrendingItem) -> Unit = { },
     private val setOpenDeeplink: () -> Unit = {},
     private val sendOptions: (Options, screenId: String, actionId: Int, trendingId: Int, actionTitle: String, screenType: String) -> Unit
     = { _, _, _, _, _, _ -> },
-    private val replacePage: (String?) -> Unit = {},
-    private val openBrowser: (String?) -> Unit = {},
-    private val newWindow: (String?) -> Unit = {},
-    private var onFullVideo: (String?, Long?, Int, Boolean) -> Unit = { _, _, _, _ -> },
+    private val replacePage: (String) -> Unit = {},
+    private val openBrowser: (String) -> Unit = {},
+    private val newWindow: (String) -> Unit = {},
+    private var onFullVideo: (String, Long, Int, Boolean) -> Unit = { _, _, _, _ -> },
     private val validateForm: (String) -> Unit = { _: String -> },
     private var isPerformanceEnable: Boolean = false,
-    private var positionParent: Int = -1,
+    private var position: Int = -1,
     private val hideKeyboard: () -> Unit = {}
 ) : ActionStyleBaseFlexHolder(binding.root, openUrl) {
 
@@ -104,13 +101,13 @@ class FlexContainerWithShadowHolder(
         itemClick = itemClick,
         addToCollection = addToCollection,
         removeFromCollection = removeFromCollection,
-        setValue = setValumeHandler,
+        setValumeHandler = setValumeHandler,
         onPlayerError = onPlayerError,
-        seenTrailerPlay = seenTrailer,
+        seenTrailer = seenTrailer,
         stopAllPlayers = stopAllPlayers,
         clickPlay = clickPlay,
-        onUserInteractionPlay = offAutorplayValue,
-        likePlay = likedReview,
+        offAutorplayValue = offAutorplayValue,
+        likedReview = likedReview,
         openUrl = openUrl,
         onClick = onClick,
         onScrollEnded = onScrollEnded,
@@ -125,9 +122,9 @@ class FlexContainerWithShadowHolder(
         newWindow=newWindow,
         onFullVideo = onFullVideo,
         validateForm = validateForm,
-        playerParent = if(positionParent >= 0) positionParent else _position,
+        position = if(position >= 0) position else _position,
         app=binding.root.context.applicationContext as? RenraLin,
-        isAutoPlay = isAutoplay,
+        isAutoplay = isAutoplay,
         isGuest = isGuest
 
     )
@@ -200,8 +197,8 @@ class FlexContainerWithShadowHolder(
         val backgroundColor = item?.style?.background?.color
         // Missing colours are looked up as "transparent". With no app style the value is 0, a
         // fully transparent ARGB int.
-        val borderColor = getAppStyle()?.colors?.getColor(side ?: "transparent") ?: 0
-        val color = getAppStyle()?.colors?.getColor(backgroundColor ?: "transparent") ?: 0
+        val borderColor = appStyle?.colors?.getColor(side ?: "transparent") ?: 0
+        val color = appStyle?.colors?.getColor(backgroundColor ?: "transparent") ?: 0
         val borders = item?.style?.borderAdvanced ?: ArrayList()
         val width = borders.firstOrNull()?.width ?: 0f
         var borderRadius = item?.style?.borderRadius

@@ -40,7 +40,7 @@ import kotlinx.android.synthetic.main.item_flextab152.view.parentRecyclerView
 import org.jetbrains.anko.AnkoComponent
 
 class FlexTab152Holder(val binding: ItemFlextab152Binding,
-                     private val itemClick: (Any?, AnkoComponent<in ViewGroup>, item2: String, not_text: Int, position: Int, binding1: ViewDataBinding) -> Unit,
+                     private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
                      private val stopAllPlayers: () -> Unit = {},
                      private val clickPlay: (type: Int, url: String) -> Unit = {i, s->},
                      private val isGuest:Boolean = false,
@@ -78,7 +78,7 @@ class FlexTab152Holder(val binding: ItemFlextab152Binding,
                      private val validateForm: (inputValue: String?) -> Unit = {},
                      private val getData: (action: String?, message: String?, color: Int) -> Unit = {a,b,c->},
                      private var openUrl: (url: String) -> Unit = {},
-                     private var loadTabItem: (url: String?, tabId: Int, items: Int) -> Unit = {a,b,c->},
+                     var loadTabItem: (url: String?, tabId: Int, items: Int) -> Unit = {a,b,c->},
                      private val hideKeyboard: () -> Unit = {}): ActionStyleBaseFlexHolder(binding.root) {
 
     var item: Type152TabFlexTyped? = null
@@ -318,9 +318,9 @@ class FlexTab152Holder(val binding: ItemFlextab152Binding,
     // Padding is applied to the tab strip in setPadding instead.
     override val viewForPadding: Nothing? get() = null
 
-    override val foregroundView: ConstraintLayout? get() = binding.wrap
+    override val foregroundView: ConstraintLayout get() = binding.wrap
 
-    override val backgroundView: ConstraintLayout? get() = binding.wrap
+    override val backgroundView: ConstraintLayout get() = binding.wrap
 
     override val block: LinearLayout? get() = binding.block
 
@@ -329,7 +329,7 @@ class FlexTab152Holder(val binding: ItemFlextab152Binding,
 
     var tabStyle: TabStyleState? = null
 
-    private var tabItemAdapter: TabItemAdapter? = null
+    var tabItemAdapter: TabItemAdapter? = null
 
     private lateinit var viewPager: ViewPager
 
@@ -483,7 +483,7 @@ class FlexTab152Holder(val binding: ItemFlextab152Binding,
                 itemClick = itemClick,
                 removeFromCollection = removeFromCollection,
                 addToCollection = addToCollection,
-                stopAutoPlayer = stopAllPlayers,
+                stopAllPlayers = stopAllPlayers,
                 setValumeHandler = setValumeHandler,
                 onPlayerError = onPlayerError,
                 seenTrailer = seenTrailer,

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * holders, in containerTabFlexItem.
  */
 class FlexTab152HolderBindApplyLambda(
-        private val tabHolder: FlexTab152Holder,
+        val tabHolder: FlexTab152Holder,
         private val selectedItem: Ref.IntRef
 ) : PagerAdapter() {
     override fun getCount(): Int {
@@ -67,7 +67,7 @@ class FlexTab152HolderBindApplyLambda(
                                                 position
                                         ),
                                         position,
-                                        tabHolder.displayHeight
+                                        tabHolder.getDisplayHeight()
                                 )
                             }
                         }.itemView.let { view -> itemBinding.containerTabFlexItem.addView(view) }

@@ -41,7 +41,7 @@ class FlexTabs149Holder(
 
     var currentSelectedPosition = 0
     val adapter: FlexAdapter = FlexAdapter(
-        onClickFunc = { action ->
+        onClick = { action ->
             item?.items?.let { items ->
                 val newSelectedPosition = items.indexOfFirst { action == it.action }
                 // Tapping the tab that is already selected rebuilds nothing and opens no URL.
@@ -73,7 +73,7 @@ class FlexTabs149Holder(
                 // "tabs/2" becomes "tabs/2?&_deep=x". A null _deep gives an empty value.
                 openUrl(action.let { if (action.contains("?")) action else "$action?" } + "&_deep=${item?._deep ?: ""}")
             }
-        }, fullData = binding.root.context?.applicationContext as? RenraLin
+        }, app = binding.root.context?.applicationContext as? RenraLin
     )
 
     override fun bind(item: Type, position: Int) {

@@ -46,8 +46,8 @@ class InlineAd166Holder(val binding: ItemInlineAd166Binding) :
         val borderColorString = itemActionStyled?.style?.background?.color
 
         // No app style gives 0; a style without a background color falls back to "transparent".
-        val borderColor = getAppStyle()?.colors?.let {
-            getColor(it, borderColorString ?: "transparent")
+        val borderColor = appStyle?.colors?.let {
+            it.getColor(borderColorString ?: "transparent")
         } ?: 0
         binding.backgroundView.setBackgroundColor(borderColor)
 
@@ -79,8 +79,8 @@ class InlineAd166Holder(val binding: ItemInlineAd166Binding) :
     }
 
     override fun setSize() {
-        val height = item?.get_height() ?: 0
-        val width = item?.get_width() ?: 0
+        val height = item?._height ?: 0
+        val width = item?._width ?: 0
         val verticalPadding = (item?.style?.padding?.top ?: 0) + (item?.style?.padding?.bottom ?: 0)
         val horizontalPadding =
             (item?.style?.padding?.left ?: 0) + (item?.style?.padding?.right ?: 0)

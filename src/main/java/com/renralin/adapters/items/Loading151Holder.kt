@@ -80,12 +80,12 @@ class Loading151Holder(
                 }
             }
             analytics.user?.let {
-                if (it.name.isNotBlank()) {
+                if (!it.name.isNullOrBlank()) {
                     // Only the part after the first 36 characters is stored; a shorter value makes
                     // substring throw.
                     Firebase.analytics.setUserProperty(
                         it.name,
-                        it.value.substring(
+                        it.value?.substring(
                             startIndex = 36
                         )
                     )

@@ -152,14 +152,14 @@ abstract class Media142BaseHolder(
             if (isPrepare) return
             isPrepare = true
             playerView = KinoPlayerCustom2View(context)
-            playerView?.setSeenTrailer {
+            playerView?.seenTrailer = {
                 item?.let {
                     if (!it.local_isSeenTrailer) {
                         it.local_isSeenTrailer = true
                     }
                 }
             }
-            playerView?.setOnPlayerStateStarted { started, playbackMS ->
+            playerView?.onPlayerStateStarted = { started, playbackMS ->
                 screenOn.invoke(started)
                 if (started) {
                     playerProgress?.gone()
@@ -173,7 +173,7 @@ abstract class Media142BaseHolder(
             }
             // Ending clears isPrepare so the next play rebuilds the player, and reports this row's
             // position to turn autoplay off.
-            playerView?.setOnPlayerStateEnded {
+            playerView?.onPlayerStateEnded = {
                 isPrepare = false
                 hidePlayer()
                 offAutorplayValue(_position)
@@ -182,20 +182,20 @@ abstract class Media142BaseHolder(
 
             // isPrepare is cleared before release(), so release() only restores the image and
             // hides the wrapper; the player view is already released just above.
-            playerView?.setOnPlayerError {
+            playerView?.onPlayerError = {
                 stopAllPlayers()
                 playerView?.release()
                 isPrepare = false
                 release()
             }
 
-            playerView?.setChangeValume {
+            playerView?.changeValume = {
                 setValumeHandler(it)
             }
             // Hands the current position and play state to the full-screen player; isPrepare is
             // cleared so coming back builds a fresh inline player.
-            playerView?.setOnFullVideo {
-                onFullVideo.invoke(videoUrl, playerView?.getCurrentPosition() ?: 0L, _position, playerView?.isPlay() ?: false)
+            playerView?.onFullVideo = {
+                onFullVideo.invoke(videoUrl, playerView?.getCurrentPosition() ?: 0L, _position, playerView?.isPlay ?: false)
                 isPrepare = false
             }
 
@@ -214,7 +214,7 @@ abstract class Media142BaseHolder(
             playerView?.initializePlayer()
             playerView?.prepare(videoUrl)
             playerView?.setValume()
-            playerView?.setPlay(false)
+            playerView?.isPlay = false
 
             // Clearing first keeps one player in the wrapper when a recycled holder is rebound.
             playerWrap.removeAllViews()

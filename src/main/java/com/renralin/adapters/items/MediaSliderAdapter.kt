@@ -169,7 +169,7 @@ class MediaSliderAdapter(
                 view.initializePlayer()
                 view.prepare(video)
                 view.setValume()
-                view.setPlay(false)
+                view.isPlay = false
                 binding.playerContainer.apply {
                     // Clears any earlier player so the container holds at most one.
                     removeAllViews()

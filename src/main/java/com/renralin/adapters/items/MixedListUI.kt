@@ -41,12 +41,7 @@ import org.jetbrains.anko.verticalPadding
  * Row showing a title, an optional subtitle and a horizontal list of TrendingItem children. Child
  * clicks go to itemClick with a component id built from the child's and this row's entity ids.
  */
-class MixedListUI(private val itemClick: (item: Any,
-                                          itemUI: AnkoComponent<in ViewGroup>,
-                                          componentId: String,
-                                          listPosition: Int,
-                                          position: Int,
-                                          binding: ViewDataBinding?) -> Unit,
+class MixedListUI(private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
                   val app: RenraLin?, val view: View) : BaseFlexHolder(view), AnkoComponent<ViewGroup> {
     private lateinit var root: RelativeLayout
     private lateinit var titleView: TextView

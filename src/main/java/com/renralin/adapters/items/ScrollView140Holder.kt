@@ -37,7 +37,7 @@ import org.jetbrains.anko.AnkoComponent
 
 class ScrollView140Holder(
     val binding: ItemScrollview140Binding,
-    private val itemClick: (Any, AnkoComponent<in ViewGroup>, String, Int, Int, ViewDataBinding) -> Unit,
+    private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
     private val stopAllPlayers: () -> Unit = {},
     private val clickPlay: ((pos: Int, id: String) -> Unit) = { _, _ ->},
     private val isGuest: Boolean = false, private val screenOn: (screenOn: Boolean) -> Unit = {},
@@ -121,7 +121,7 @@ class ScrollView140Holder(
         setRv()
         // The root tag carries this holder with its group ids, so it can be found by group.
         // Without groupIds the tag is left unchanged.
-        item?.groupIds?.let { binding?.root?.tag = TagWithData(extra = this, strings = it) }
+        item?.groupIds?.let { binding?.root?.tag = TagWithData(groupIds = it, scrollView140Holder = this) }
 
         sendStatistic()
     }
@@ -152,7 +152,7 @@ class ScrollView140Holder(
                     removeFromCollection = removeFromCollection,
                     setValumeHandler = setValumeHandler,
                     onPlayerError = onPlayerError,
-                    seenTrailer = seenTrailer,
+                    seenTrailer = { item, position -> item?.let { seenTrailer(it, position) } },
                     addItem = addItem,
                     removeItem = removeItem,
                     stopAllPlayers = stopAllPlayers,
@@ -168,15 +168,15 @@ class ScrollView140Holder(
                     onSwitchChanged = onSwitchChanged,
                     openUrl = openUrl,
                     onClick = onClick,
-                    position = if (positionParent < 0) _position else positionParent,
-                    onScrollEnded = getOnScrollEnded(),
+                    _position = if (positionParent < 0) _position else positionParent,
+                    onScrollEnded = onScrollEnded,
                     setOpenDeeplink = setOpenDeeplink,
                     sendOptions = sendOptions,
                     replacePage = replacePage,
                     openBrowser = openBrowser,
                     newWindow = newWindow,
                     onFullVideo = onFullVideo,
-                    openFullVideoFromWebView = openFullVideoFromWebView,
+                    openFullVideoFromWebView = { view, callback -> callback?.let { openFullVideoFromWebView(view, it) } },
                     closeFullVideoFromWebView = closeFullVideoFromWebView,
                     validateForm = validateForm,
                     loadNextPage = loadNextPage,
@@ -259,7 +259,7 @@ class ScrollView140Holder(
 
     // Reports false when there is no matching player holder.
     fun getPlay(): Boolean {
-        return getMedia142Holder()?.getPlayerView()?.isPlay ?: false
+        return getMedia142Holder()?.playerView?.isPlay ?: false
     }
 
     fun setSeenTrailer() {
@@ -308,14 +308,14 @@ class ScrollView140Holder(
     // Missing style or padding sides count as 0. Each side is converted with px before being
     // applied to the list.
     override fun setPadding() {
-        val left = itemActionStyled?.getStyle()?.padding?.left ?: 0
-        val right = itemActionStyled?.getStyle()?.padding?.right ?: 0
-        val top = itemActionStyled?.getStyle()?.padding?.top ?: 0
-        val bottom = itemActionStyled?.getStyle()?.padding?.bottom ?: 0
+        val left = itemActionStyled?.style?.padding?.left ?: 0
+        val right = itemActionStyled?.style?.padding?.right ?: 0
+        val top = itemActionStyled?.style?.padding?.top ?: 0
+        val bottom = itemActionStyled?.style?.padding?.bottom ?: 0
         binding.rv.setPadding(left.px, top.px, right.px, bottom.px)
     }
 
-    override fun setAction(view: View, act: String) {
+    override fun setAction(view: View, act: String?) {
         // No action on the scroll container itself
     }
 
@@ -365,8 +365,8 @@ class ScrollView140Holder(
             // a _height of 200 with margins of 16 each gives 232, and a diff of -50 makes it 182.
             if (height == 0) {
                 height = (holder?.itemActionStyled?._height
-                    ?: 0) + (holder?.itemActionStyled?.getStyle()?.margin?.top?.run { px } ?: 0) +
-                        (holder?.itemActionStyled?.getStyle()?.margin?.bottom?.run { px } ?: 0)
+                    ?: 0) + (holder?.itemActionStyled?.style?.margin?.top?.run { px } ?: 0) +
+                        (holder?.itemActionStyled?.style?.margin?.bottom?.run { px } ?: 0)
             }
             val neededHeight = height + diff
             // The new height is stored before the child is updated, so later calls start from it
@@ -376,7 +376,7 @@ class ScrollView140Holder(
             holder?.changeHeight(neededHeight)
             return
         }
-        val newItems: MutableList<Type?> = ArrayList()
+        val newItems: MutableList<Type> = ArrayList()
         (getRv()?.adapter as? UniversalAdapter)?.let {
             newItems.addAll(it.getData())
         }
@@ -389,15 +389,15 @@ class ScrollView140Holder(
         getRv()?.adapter?.notifyItemRemoved(deep.toInt())
     }
 
-    override fun insertAfter(deep: String, items: List<Type?>, newBlockHeight: Int) {
+    override fun insertAfter(deep: String, items: List<Type>, newBlockHeight: Int) {
         if (deep.contains("-")) {
             val c = deep.split("-").firstOrNull() ?: return
             val holder = (getRv()?.adapter as? BaseUniversalAdapter)?.getJavaHolderByPosition(getRv(), c.toInt())
             var height = holder?.itemActionStyled?._currentBlockHeight ?: 0
             if (height == 0) {
                 height = (holder?.itemActionStyled?._height
-                    ?: 0) + (holder?.itemActionStyled?.getStyle()?.margin?.top?.run { px } ?: 0) +
-                        (holder?.itemActionStyled?.getStyle()?.margin?.bottom?.run { px } ?: 0)
+                    ?: 0) + (holder?.itemActionStyled?.style?.margin?.top?.run { px } ?: 0) +
+                        (holder?.itemActionStyled?.style?.margin?.bottom?.run { px } ?: 0)
             }
             // Unlike remove, this grows the nested block by newBlockHeight itself rather than by a
             // difference.
@@ -407,7 +407,7 @@ class ScrollView140Holder(
             holder?.changeHeight(neededHeight)
             return
         }
-        val newItems: MutableList<Type?> = ArrayList()
+        val newItems: MutableList<Type> = ArrayList()
         (getRv()?.adapter as? UniversalAdapter)?.let {
             newItems.addAll(it.getData())
         }
@@ -417,16 +417,16 @@ class ScrollView140Holder(
         getRv()?.adapter?.notifyItemInserted(deep.toInt() + 1)
     }
 
-    override fun insertBefore(deep: String, items: List<Type?>, newBlockHeight: Int) {
+    override fun insertBefore(deep: String, items: List<Type>, newBlockHeight: Int) {
         if (deep.contains("-")) {
             val c = deep.split("-").firstOrNull() ?: return
             val holder = (getRv()?.adapter as? BaseUniversalAdapter)?.getJavaHolderByPosition(getRv(), c.toInt())
             var height = holder?.itemActionStyled?._currentBlockHeight ?: 0
             if (height == 0) {
                 height = (holder?.itemActionStyled?._height
-                    ?: 0) + (holder?.itemActionStyled?.getStyle()?.margin?.top?.run { px }
+                    ?: 0) + (holder?.itemActionStyled?.style?.margin?.top?.run { px }
                     ?: 0) +
-                        (holder?.itemActionStyled?.getStyle()?.margin?.bottom?.run { px }
+                        (holder?.itemActionStyled?.style?.margin?.bottom?.run { px }
                             ?: 0)
             }
             var neededHeight = height + newBlockHeight
@@ -440,7 +440,7 @@ class ScrollView140Holder(
             holder?.changeHeight(neededHeight)
             return
         }
-        val newItems: MutableList<Type?> = ArrayList()
+        val newItems: MutableList<Type> = ArrayList()
         (getRv()?.adapter as? UniversalAdapter)?.let {
             newItems.addAll(it.getData())
         }
@@ -457,7 +457,7 @@ class ScrollView140Holder(
             // FlexType keep their deep.
             val d = if (_deep.contains("-")) "${_deep.substring(0, _deep.lastIndexOf("-"))}-$i" else "$i"
             it?._deep = d
-            val id = it?.getId() ?: ""
+            val id = it?.id ?: ""
             // Only items with a non-empty id are reported through changeDeep.
             if (id.isNotEmpty()) {
                 changeDeep.invoke(id, d)
@@ -468,7 +468,7 @@ class ScrollView140Holder(
         getRv()?.adapter?.notifyItemInserted(deep.toInt())
     }
 
-    override fun json(deep: String, items: List<Type?>, newBlockHeight: Int, oldBlockHeight: Int) {
+    override fun json(deep: String, items: List<Type>, newBlockHeight: Int, oldBlockHeight: Int) {
         if (deep.contains("-")) {
             val c = deep.split("-").firstOrNull()
             c?.let {
@@ -481,14 +481,14 @@ class ScrollView140Holder(
                     height = (
                             (holder as? JavaHolder)?.itemActionStyled?._height
                                 ?: 0
-                            ) + ((holder as? JavaHolder)?.itemActionStyled?.getStyle()?.margin?.top?.run { px }
+                            ) + ((holder as? JavaHolder)?.itemActionStyled?.style?.margin?.top?.run { px }
                             ?: 0) +
-                            ((holder as? JavaHolder)?.itemActionStyled?.getStyle()?.margin?.bottom?.run { px }
+                            ((holder as? JavaHolder)?.itemActionStyled?.style?.margin?.bottom?.run { px }
                                 ?: 0)
                 }
                 var neededHeight = height + diff
-                ((holder as? JavaHolder)?.itemActionStyled?._currentBlockHeight =
-                    neededHeight)
+                (holder as? JavaHolder)?.itemActionStyled?._currentBlockHeight =
+                    neededHeight
                 (holder as? JavaHolder)?.json(
                     if (deep.contains("-")) deep.substring(
                         2,
@@ -500,7 +500,7 @@ class ScrollView140Holder(
             }
             return
         }
-        val newItems: MutableList<Type?> = ArrayList()
+        val newItems: MutableList<Type> = ArrayList()
         (getRv()?.adapter as? UniversalAdapter)?.let {
             newItems.addAll(it.getData())
         }
@@ -512,17 +512,17 @@ class ScrollView140Holder(
 
     override fun changeHeight(newParentHeight: Int) {
         // Only the block's layout params change. requestLayout applies the new height.
-        val params = getBlock()?.getLayoutParams()
+        val params = block?.layoutParams
         params?.height = newParentHeight
-        getBlock()?.requestLayout()
+        block?.requestLayout()
     }
 
     // This holder's own onScrolledToBottom action takes priority. Otherwise the event goes to the
     // last item's holder, and only if that holder is bound.
     override fun scrollEnded() {
-        val action = (itemActionStyled?.getOnScrolledToBottom()) ?: ""
+        val action = (itemActionStyled?.onScrolledToBottom) ?: ""
         if (action.isNotEmpty()) {
-            getOnScrollEnded().invoke(action)
+            onScrollEnded.invoke(action)
         } else {
             getRv()?.adapter?.let { adapter ->
                 val holder = (getRv()?.findViewHolderForAdapterPosition(adapter.itemCount - 1))
@@ -536,7 +536,7 @@ class ScrollView140Holder(
        return (getRv()?.adapter as? Removable)?.removeItems(groupId) ?: 0
     }
 
-    override fun insertAfterDeep(deep: String, data: List<Type?>, removedHeight: Int, addedHeight: Int) {
+    override fun insertAfterDeep(deep: String, data: List<Type>, removedHeight: Int, addedHeight: Int) {
         (getRv()?.adapter as? Insertable)?.insertAfterDeep(deep, data, removedHeight, addedHeight)
     }
 

@@ -3,6 +3,10 @@ package com.renralin.adapters.items
 import android.widget.LinearLayout
 
 import com.renralin.databinding.ItemStoriesBinding
+import androidx.core.content.ContextCompat
+
+import com.renralin.R
+import com.renralin.extentions.colorAccent
 import com.renralin.extentions.loadUserCircle
 import com.renralin.extentions.performance
 import com.renralin.extentions.px
@@ -25,6 +29,9 @@ class StoryHolder(
         binding.stories.removeAllViews()
         groups.forEach { group ->
             binding.stories.addView(CircleImageView(binding.root.context).apply {
+                tag = group.id
+                borderWidth = 2.px
+                borderColor = context.colorAccent
                 layoutParams = LinearLayout.LayoutParams(64.px, 64.px).apply { marginEnd = 8.px }
                 loadUserCircle("${group.image}${100.performance(isPerformanceEnable)}x${100.performance(isPerformanceEnable)}.jpg")
                 setOnClickListener {
@@ -34,5 +41,10 @@ class StoryHolder(
                 }
             })
         }
+    }
+
+    /** The ring of a seen story group turns grey. */
+    fun setStoryShown(id: String) {
+        binding.stories.findViewWithTag<CircleImageView>(id)?.borderColor = ContextCompat.getColor(binding.root.context, R.color.gray)
     }
 }

@@ -33,7 +33,7 @@ import org.jetbrains.anko.AnkoComponent
 import org.jetbrains.anko.textColorResource
 
 class TicketHolder(private val binding: ItemTicketBinding,
-                   private val itemClick: (type: Any?, binding: AnkoComponent<ViewGroup>?, tag: String, holderId: Int, position: Int, _binding: ViewDataBinding) -> Unit,
+                   private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
                    private val isPerformanceEnable: Boolean = false, private var bg : String = "#fcfcfc"): BaseFlexHolder(binding.root) {
     var _position = 0
     var item : TrendingItem? = null

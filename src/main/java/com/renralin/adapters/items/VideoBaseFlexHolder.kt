@@ -14,6 +14,7 @@ abstract class VideoBaseFlexHolder(
 
     var playerView: KinoPlayerCustom2View? = null
     var isPrepare = false
+    var isPause = false
 
     open fun clickPlay() {}
 
@@ -28,4 +29,7 @@ abstract class VideoBaseFlexHolder(
     open fun hidePlayer() {}
 
     open fun seekTo(seek: Long, isPlay: Boolean) {}
+
+    /** The volume follows the audio focus, see gain and loss. */
+    fun setValume(flag: Boolean) {}
 }

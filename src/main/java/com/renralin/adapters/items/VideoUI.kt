@@ -74,7 +74,7 @@ import org.jetbrains.anko.wrapContent
  * SoundListener.
  */
 class VideoUI(
-    private val itemClick: (Any?, AnkoComponent<in ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
+    private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
     val playVideo: () -> Unit = {},
     val setValumeHandler: (Boolean) -> Unit = {},
     val onPlayerClick: (TrendingItem, Long, Int) -> Unit = { _, _, _ -> },
@@ -392,7 +392,7 @@ class VideoUI(
                 ankoContext.ctx.let { ctx ->
 
                     playerView = KinoPlayerCustom2View(ctx)
-                    playerView?.setSeenTrailer {
+                    playerView?.seenTrailer = {
                         // isSeenTrailer is stored on the item, so seenTrailer fires at most once
                         // per item, even across recycled holders.
                         if (item.isSeenTrailer) return@setSeenTrailer
@@ -401,7 +401,7 @@ class VideoUI(
                         seenTrailer(item, position)
                     }
 
-                    playerView?.setOnPlayerStateStarted { value, time ->
+                    playerView?.onPlayerStateStarted = { value, time ->
                         screenOn.invoke(value)
                         // When playback starts, the backdrop is made invisible rather than gone,
                         // the player replaces it and the spinner is hidden. Audio focus is then
@@ -421,7 +421,7 @@ class VideoUI(
                             hidePlayer()
                         }
                     }
-                    playerView?.setOnPlayerStateEnded {
+                    playerView?.onPlayerStateEnded = {
                         // Clearing isPrepare makes the next clickPlay build a fresh player instead
                         // of resuming this one.
                         isPrepare = false
@@ -431,16 +431,16 @@ class VideoUI(
                         loss()
 
                     }
-                    playerView?.setOnPlayerError {
+                    playerView?.onPlayerError = {
                         onPlayerError(it)
                         isPrepare = false
                         hidePlayer()
                         loss()
                     }
-                    playerView?.setChangeValume{
+                    playerView?.changeValume = {
                         setValumeHandler.invoke(it)
                     }
-                    playerView?.setOnFullVideo {
+                    playerView?.onFullVideo = {
                         onFullVideo(item.video ?: "", playerView?.currentPosition ?: 0L, position, item.isAutoplayRun)
                     }
                     playerView?.layoutParams?.apply{
@@ -455,7 +455,7 @@ class VideoUI(
                     playerView?.initializePlayer()
                     playerView?.prepare(item.video ?: "")
                     playerView?.setValume()
-                    playerView?.setPlay( false)
+                    playerView?.isPlay =  false
 
                     // Clearing the wrap first keeps at most one player view inside it.
                     playerWrap.removeAllViews()

@@ -38,7 +38,7 @@ import org.jetbrains.anko.AnkoComponent
 
 class View139Holder constructor(
         val binding: ItemView139Binding,
-        itemClick: (Any, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
+        itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
         stopAllPlayers: () -> Unit = {},
         clickPlay: (Int, String) -> Unit = { _, _ -> },
         isGuest: Boolean = false,
@@ -110,12 +110,12 @@ class View139Holder constructor(
     // application is not a RenraLin.
     val adapter: UniversalAdapter = UniversalAdapter(
             itemClick = itemClick,
-            openFullVideoFromWebView = openFullVideoFromWebView,
+            openFullVideoFromWebView = { view, callback -> callback?.let { openFullVideoFromWebView(view, it) } },
             closeFullVideoFromWebView = closeFullVideoFromWebView,
             openUrl = openUrl,
             onChange = onChange,
             onFullVideo = onFullVideo,
-            context = binding.root.context?.applicationContext as? RenraLin,
+            app = binding.root.context?.applicationContext as? RenraLin,
             hideKeyboard = hideKeyboard,
             validateForm = validateForm,
             scrollStarted = scrollStarted,
@@ -140,7 +140,7 @@ class View139Holder constructor(
         setData(items)
         // The keyboard helper is attached to the root only after the children exist. Nothing
         // happens while keyboardUtil is null.
-        keyboardUtil?.setContentView(binding.root)
+        keyboardUtil?.contentView = binding.root
         keyboardUtil?.enable()
         sendStatistic()
     }
@@ -175,7 +175,7 @@ class View139Holder constructor(
                 // A holder with no itemView is neither stored nor added.
                 holder.baseFlexHolder?.itemView?.let { viewItem ->
                     // holders are keyed by the second "-"-separated part of the item's deep id
-                    val keyOfItem = ((item as? FlexType)?.get_deep() ?: "").split("-").getOrNull(1) ?: ""
+                    val keyOfItem = ((item as? FlexType)?._deep ?: "").split("-").getOrNull(1) ?: ""
                     (holders as? HashMap<String, BaseUniversalAdapter.BrowseItemHolder>)?.put(keyOfItem, holder)
                     // A null alignment falls through to the default row layout and no horizontal
                     // rule.
@@ -331,7 +331,7 @@ class View139Holder constructor(
     }
 
 
-    override fun setAction(view: View, act: String) {
+    override fun setAction(view: View, act: String?) {
 
     }
 

@@ -262,6 +262,9 @@ fun setProgressBarColor(loader: ProgressBar?, color: Int) {
     }
 }
 
+@JvmName("progressBarColorOf")
+fun ProgressBar.setProgressBarColor(color: Int) = setProgressBarColor(this, color)
+
 @BindingAdapter("app:progressAccentColor")
 fun setProgressBarAccentColor(loader: ProgressBar?, resource: Boolean?) {
     resource?.let {
