@@ -94,6 +94,7 @@ class TrendingItem(
     var watchlistedCount: Int = 0,
     var isFollowed: Boolean = false,
     var avatarUrl: String? = null,
+    var review: Review? = null,
     var childrenGroupId: String? = null,
     var withHeader: Boolean = false,
     var isCard: Boolean = false,

@@ -41,12 +41,7 @@ import org.jetbrains.anko.verticalPadding
  * Row showing a title, an optional subtitle and a horizontal list of TrendingItem children. Child
  * clicks go to itemClick with a component id built from the child's and this row's entity ids.
  */
-class MixedListUI(private val itemClick: (item: Any,
-                                          itemUI: AnkoComponent<in ViewGroup>,
-                                          componentId: String,
-                                          listPosition: Int,
-                                          position: Int,
-                                          binding: ViewDataBinding?) -> Unit,
+class MixedListUI(private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
                   val app: RenraLin?, val view: View) : BaseFlexHolder(view), AnkoComponent<ViewGroup> {
     private lateinit var root: RelativeLayout
     private lateinit var titleView: TextView
@@ -160,7 +155,7 @@ class MixedListUI(private val itemClick: (item: Any,
         }
         // Resets the paging state, so a recycled holder does not keep the loading flag or skip
         // from the item it showed before.
-        rv.loading = false
+        rv.isLoading = false
         rv.skip = 0
     }
 }
