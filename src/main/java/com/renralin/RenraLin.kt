@@ -451,8 +451,8 @@ class RenraLin : AdServiceListener(), HasAndroidInjector {
 
     val goToNextLiveData = MediatorLiveData<String>()
 
-    @Suppress("VIRTUAL_MEMBER_HIDDEN") // android-all carries the hidden Context.getUserId()
-    fun getUserId(): Long {
+    // a property: android-all carries the hidden int Context.getUserId(), which this must not override
+    val userId: Long get() {
         return sharedPreferencesHelper.getUserId()
     }
 

@@ -164,12 +164,13 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   /**
-   * The name cookieJar$1 is kept as it stands because it must match the MainActivity field being
-   * assigned. Dollar signs are legal in Java identifiers.
+   * The name cookieJar$1 is kept as it stands for DaggerAppComponent. Dollar signs are legal in
+   * Java identifiers. Kotlin's IR backend gives the instance field the plain name cookieJar (the
+   * companion's static field becomes cookieJar$1).
    */
   public static void injectCookieJar$1(MainActivity instance,
       NetworkModule.MyCookieJar cookieJar$1) {
-    instance.cookieJar$1 = cookieJar$1;
+    instance.cookieJar = cookieJar$1;
   }
 
   public static void injectPermissionHelper(MainActivity instance,
