@@ -1,5 +1,6 @@
 package com.renralin
 
+import android.preference.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renralin.server.MarsServer
 import org.junit.AfterClass
@@ -9,6 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J1: the launcher's splash takes the config from the server and opens its start page, the tabs. */
@@ -23,8 +25,10 @@ class StartTest {
         fun nav() = host.views().filterIsInstance<BottomNavigationView>().firstOrNull { it.isShown }
         assertTrue("no bottom navigation; on screen: ${host.texts()}", host.runUntil { nav() != null })
         val menu = nav()!!.menu
-        // "Program" is only in the server's config; the bundled default config has three tabs
         assertEquals(listOf("Home", "Program", "Tickets", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        // the config the splash saved is the server's: the bundled default lists no assets
+        val saved = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("mars_config", "")!!
+        assertTrue(saved, saved.contains("/assets/home.png"))
     }
 
     companion object {
