@@ -1243,7 +1243,7 @@ class NavigationController(
                 // when there is no player view, and stays empty otherwise.
                 if (ui is VideoUI) {
                     if (data.video != null && !data.video.isNullOrEmpty()) {
-                        seek = ui.playerView?.currentPosition?.toString() ?: "0"
+                        seek = ui.playerView?.getCurrentPosition()?.toString() ?: "0"
                     }
                 }
                 // The player is paused before leaving this screen.

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback
 import com.renralin.mvvm.main.base.BaseFragment
 
 class OpenDeeplinkValueCallback(
-        private val fragment: BaseFragment,
+        private val fragment: BaseFragment<*, *>,
         private val controller: NavigationController,
         private val outputViews: ArrayList<*>,
         private val uri: Uri) : ValueCallback<String> {

@@ -94,6 +94,7 @@ class PostDataResultHandler(private val controller: NavigationController,
 
                 if (isLeft) binding.leftLoad = false else binding.rightLoad = false
             }
+            else -> {}
         }
     }
 }

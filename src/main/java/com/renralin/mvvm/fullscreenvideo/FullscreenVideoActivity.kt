@@ -65,18 +65,18 @@ class FullscreenVideoActivity : DaggerAppCompatActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(FullscreenActivityViewModel::class.java)
         setContentView(R.layout.activity_fullscreen)
         player = findViewById<FullscreenPlayerView?>(R.id.player)?.also {
-            it.setOnPlayerStateEnded {
+            it.onPlayerStateEnded = {
                 viewModel?.isEnded = true
                 // The flag is set before leaving so the result reports isEnded as true.
                 onBackPressed()
             }
-            it.setSeenTrailer {
+            it.seenTrailer = {
                 viewModel?.run {
                     seenTrailer()
                     isSeenTrailer = true
                 }
             }
-            it.setOnPlayerError {
+            it.onPlayerError = {
                 onBackPressed()
             }
             it.exit?.setOnClickListener {
@@ -198,7 +198,7 @@ class FullscreenVideoActivity : DaggerAppCompatActivity() {
         // Pausing first keeps currentPosition fixed for the result.
         player?.pause()
         val intent = Intent()
-        intent.putExtra("seek", player?.currentPosition)
+        intent.putExtra("seek", player?.getCurrentPosition())
         // Returns the position from the launching intent, or -1 if it was absent.
         intent.putExtra("position", viewModel?.position ?: -1)
         intent.putExtra("isEnded", viewModel?.isEnded ?: false)

@@ -461,6 +461,12 @@ fun setTextColorBrand(dialog: androidx.appcompat.app.AlertDialog): Unit? = with(
     getButton(AlertDialog.BUTTON_POSITIVE)?.selectable()
 }
 
+// The same, called on the dialog.
+@JvmName("accentButtonsOf") fun AlertDialog.setTextColorAccent() = setTextColorAccent(this)
+@JvmName("accentButtonsOf") fun androidx.appcompat.app.AlertDialog.setTextColorAccent() = setTextColorAccent(this)
+@JvmName("brandButtonsOf") fun AlertDialog.setTextColorBrand() = setTextColorBrand(this)
+@JvmName("brandButtonsOf") fun androidx.appcompat.app.AlertDialog.setTextColorBrand() = setTextColorBrand(this)
+
 @BindingAdapter("app:setHandlesColor")
 @SuppressLint("DiscouragedPrivateApi")
 fun setHandlesColor(textView: TextView, isColorAccent: Boolean) {

@@ -217,7 +217,7 @@ class BottomNavFragment : LifecycleFragment(), SoundListener {
         ui?.refreshProfile()
     }
 
-    fun refreshTickedSharedUsers(position: Int, users: List<PrompterUser>) {
+    fun refreshTickedSharedUsers(position: Int, users: List<PrompterUser>?) {
         ui?.refreshTickedSharedUsers(position, users)
     }
 
@@ -226,7 +226,7 @@ class BottomNavFragment : LifecycleFragment(), SoundListener {
     }
 
     @Throws(IOException::class)
-    fun appFeaturesHandler(result: Result<AppFeature>) {
+    fun appFeaturesHandler(result: Result<AppFeature>?) {
         ui?.appFeaturesHandler(result)
     }
 

@@ -622,7 +622,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
         }
     }
 
-    fun sendSharedUserToTicket(sharedWithUsers: List<PrompterUser>) {
+    fun sendSharedUserToTicket(sharedWithUsers: List<PrompterUser>?) {
         viewModel?.ticket?.ticket?.sharedWithUsers = sharedWithUsers
         bindShared()
         // A missing view model yields -1 and skips the list refresh. A missing "position" argument
