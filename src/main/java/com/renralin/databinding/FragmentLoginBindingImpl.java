@@ -122,7 +122,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             case 1: {
                 com.renralin.mvvm.main.auth.login.LoginViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.returnAsGuest()
+                    viewModel.returnAsGuest();
                 }
                 break;
             }

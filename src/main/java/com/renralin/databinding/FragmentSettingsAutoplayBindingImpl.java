@@ -155,28 +155,28 @@ public class FragmentSettingsAutoplayBindingImpl extends FragmentSettingsAutopla
             case 1: {
                 com.renralin.mvvm.main.settings.autoplay.AutoplaySettingsViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.back()
+                    viewModel.back();
                 }
                 break;
             }
             case 2: {
                 com.renralin.mvvm.main.settings.autoplay.AutoplaySettingsViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onRadioClick(callbackArg_0)
+                    viewModel.onRadioClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 com.renralin.mvvm.main.settings.autoplay.AutoplaySettingsViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onRadioClick(callbackArg_0)
+                    viewModel.onRadioClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 com.renralin.mvvm.main.settings.autoplay.AutoplaySettingsViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onRadioClick(callbackArg_0)
+                    viewModel.onRadioClick(callbackArg_0);
                 }
                 break;
             }
