@@ -470,10 +470,10 @@ class NetworkModule {
         // "unknown" when the index is out of range. For example, SDK_INT 33 with release "13"
         // gives "Android <name> - 13(33)".
         val newRequest = request.newBuilder()
-            .header("time_format", if ((application as RenraLin).is24HourFormat()) "24" else "12")
+            .header("time_format", if ((application as RenraLin).is24HourFormat) "24" else "12")
             .header("locale", Locale.getDefault().toString().substring(0..1))
             .header("mobile_platform", "android")
-            .header("allowed_permissions", (application as? RenraLin)?.permissions ?: "")
+            .header("allowed_permissions", (application as? RenraLin)?.getPermissions() ?: "")
             .header(
                 "os_version",
                 "Android " +
@@ -500,10 +500,10 @@ class NetworkModule {
         Log.d("Http", """
             
             Headers for ${request.url}:
-            time_format ${if ((application).is24HourFormat()) "24" else "12"}
+            time_format ${if ((application).is24HourFormat) "24" else "12"}
             locale: ${Locale.getDefault().toString().substring(0..1)}
             mobile_platform: android
-            allowed_permissions: ${(application as? RenraLin)?.permissions ?: ""}
+            allowed_permissions: ${(application as? RenraLin)?.getPermissions() ?: ""}
             os_version: Android ${(Build.VERSION_CODES::class.java.fields.getOrNull(Build.VERSION.SDK_INT)?.name ?: "unknown")} - ${Build.VERSION.RELEASE}(${Build.VERSION.SDK_INT})
             model: ${Build.BRAND} ${Build.MODEL}
             manufacturer: ${Build.MANUFACTURER}
