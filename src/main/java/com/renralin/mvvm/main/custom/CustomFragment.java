@@ -93,10 +93,6 @@ public class CustomFragment extends BaseFragment<CustomViewModel, FragmentCustom
         return -1;
     }
 
-    public Integer getPosition() {
-        return getTabPosition();
-    }
-
     public String getTypeForFA() {
         return "custom";
     }

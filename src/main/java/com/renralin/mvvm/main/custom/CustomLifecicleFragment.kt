@@ -163,7 +163,7 @@ open class CustomLifecicleFragment : CustomObservableFragment() {
                 },
                 openFullVideoFromWebView = { view, callback ->
                     MainActivity.setWebViewVideo(view)
-                    MainActivity.setWebViewVideoCallBack(callback)
+                    callback?.let { MainActivity.setWebViewVideoCallBack(it) }
                     lifecycleActivity?.startActivityForResult(AnkoInternals.createIntent(requireActivity(),
                         FullScreenActivityFromWebView::class.java, emptyArray<Pair<String, Any?>>()), 9000)
                 },
