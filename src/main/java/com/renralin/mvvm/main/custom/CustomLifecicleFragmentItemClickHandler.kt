@@ -35,16 +35,16 @@ internal class CustomLifecicleFragmentItemClickHandler(
         // Items without a video fall back to the network autoplay setting; otherwise the current player state is kept.
         val preview = when (view) {
             is VideoUI -> if (trend?.video.isNullOrEmpty()) {
-                viewModel.networkHelper.isAutoplay
+                viewModel.networkHelper.isAutoplay()
             } else {
                 view.playerView?.isPlay ?: false
             }
             is CardUI -> if (trend?.videoUrl.isNullOrEmpty()) {
-                viewModel.networkHelper.isAutoplay
+                viewModel.networkHelper.isAutoplay()
             } else {
                 view.playerView?.isPlay ?: false
             }
-            else -> viewModel.networkHelper.isAutoplay
+            else -> viewModel.networkHelper.isAutoplay()
         }
         fragment.sendScrollDeep()
         // A null card opens by the Anko view; otherwise it opens by the data binding.
@@ -53,13 +53,14 @@ internal class CustomLifecicleFragmentItemClickHandler(
                 item as TrendingItem,
                 view,
                 "$title$autopos",
-                preview = preview,
-                itemPosition = autopos,
-                url = fragment.url,
-                index = index,
+                fromUrl = fragment.url,
+                isPlay = preview,
+                position = autopos,
                 type = type,
-                callBack = CustomLifecicleFragmentDeeplinkCallback(this@CustomLifecicleFragmentItemClickHandler),
-            )
+                subindex = index,
+            ) {
+                viewModel.getTicket(it)
+            }
 
             else -> {
                 // List item rows report the parent type instead of the item's own type.
@@ -71,13 +72,13 @@ internal class CustomLifecicleFragmentItemClickHandler(
                     item as TrendingItem,
                     card,
                     "$title$autopos",
-                    preview = preview,
-                    itemPosition = autopos,
-                    mainType = type2 ?: "",
-                    index = index,
+                    from = type2 ?: "",
+                    isPlay = preview,
+                    position = autopos,
                     type = type,
-                    url = fragment.url,
+                    subindex = index,
                     advertisement = viewModel.advertisement,
+                    fromUrl = fragment.url,
                 ) {
                     // The ticket callback forwards its argument to the view model.
                     viewModel.getTicket(it)

@@ -68,14 +68,14 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
         for (itemPosition in viewModel.itemsWithSizes) {
             val lastState = itemPosition.isShowing
             // An item is showing when its vertical span overlaps the visible screen area
-            itemPosition.isShowing = screenFirst < itemPosition.getHeightMain() + itemPosition.heightEl && screenLast > itemPosition.getHeightMain()
+            itemPosition.isShowing = screenFirst < itemPosition.heightMain + itemPosition.heightEl && screenLast > itemPosition.heightMain
             // Acts only on the hidden-to-shown transition, so analytics fire once per appearance,
             // not on every scroll event. Items without analytics still update the last visible
             // position.
             if (!lastState && itemPosition.isShowing) {
-                viewModel.setLastVisibleItemPosition(itemPosition.position)
+                viewModel.lastVisibleItemPosition = itemPosition.position
                 itemPosition.analytics?.let {
-                    viewModel.gaHelper.sendItemDisplayed(itemPosition.position, it.ga, fragment.lifecycleActivity as Activity?, fragment.typeForFA)
+                    viewModel.gaHelper.sendItemDisplayed(itemPosition.position, it.gA, fragment.lifecycleActivity as Activity?, fragment.typeForFA)
                     viewModel.postAnalitics("ItemIsShowed", it.server)
                 }
             }
@@ -101,7 +101,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
                     // it, as in the other branches.
                     fragment.onAutoplay {
                         item.cardHolder.ui.onAutoplay()
-                        fragment.setValume(viewModel.valume)}
+                        fragment.setValume(viewModel.getValume())}
                         if (fragment.tabPosition != -1) {
                             return
                         }
@@ -110,7 +110,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
                 TrendingType.MEDIA_142 -> {
                     fragment.onAutoplay {
                         item.media142Holder.onAutoplay()
-                        fragment.setValume(viewModel.valume)}
+                        fragment.setValume(viewModel.getValume())}
                     if (fragment.tabPosition != -1) {
                         return
                     }
@@ -119,7 +119,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
                 TrendingType.MEDIA_142_WITH_SHADOW -> {
                     fragment.onAutoplay {
                         item.mediaWithShadow142Holder.onAutoplay()
-                        fragment.setValume(viewModel.valume)}
+                        fragment.setValume(viewModel.getValume())}
                     if (fragment.tabPosition != -1) {
                         return
                     }
@@ -147,7 +147,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
 
     override fun onStopVideo(position: Int) {
         // Runs before the holder lookup, so it applies even when no holder is found.
-        binding.scroll.setForce(false)
+        binding.scroll.isForce = false
         fragment.adapter?.getBrowseHolderByPosition(binding.rv, position)?.let {
             when(it.type){
                 TrendingType.VIDEO -> {

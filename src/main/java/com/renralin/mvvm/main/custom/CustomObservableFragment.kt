@@ -41,7 +41,7 @@ open class CustomObservableFragment : CustomFragment() {
             ?: return
 
         // User event
-        model.sendAnalytics.observe(viewLifecycleOwner, object : Observer<AnalyticsMix> {
+        model.sendAnalytics.observe(viewLifecycleOwner, object : Observer<AnalyticsMix?> {
             override fun onChanged(mix: AnalyticsMix?) {
                 mix?.let { event ->
                     event.name?.let {
@@ -77,7 +77,7 @@ open class CustomObservableFragment : CustomFragment() {
         })
 
         // Swipe refresh availability
-        model.isRefreshingLiveData().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        model.isRefreshingLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(it: Boolean?) {
                 it ?: return
                 if (it) {
@@ -207,20 +207,20 @@ open class CustomObservableFragment : CustomFragment() {
                 pauseVideo()
 
                 // prepare play
-                val position = b.scroll.getCurrentAutoplayItemPosition()
+                val position = b.scroll.currentAutoplayItemPosition
                 // -1 means no autoplay item is current, so no position or play flag is recorded.
                 if (position > -1) {
-                    model.setPosition(position)
+                    model.position = position
                     adapter?.getBrowseHolderByPosition(b.rv, position)?.let { holder ->
                         holder.type?.let { type ->
                             when (type) {
                                 TrendingType.VIDEO -> {
                                     // Records whether the player was playing when the click came.
                                     // A missing player counts as not playing.
-                                    model.play = holder.videoHolder.ui.playerView?.isPlay() ?: false
+                                    model.isPlay = holder.videoHolder.ui.playerView?.isPlay ?: false
                                 }
                                 TrendingType.CARD -> {
-                                    model.play = holder.cardHolder.ui.playerView?.isPlay() ?: false
+                                    model.isPlay = holder.cardHolder.ui.playerView?.isPlay ?: false
                                 }
                                 else -> {
                                     // nothing
@@ -260,29 +260,29 @@ open class CustomObservableFragment : CustomFragment() {
                 it ?: return
                 pauseVideo()
                 // prepare play
-                val position = b.scroll.getCurrentAutoplayItemPosition()
+                val position = b.scroll.currentAutoplayItemPosition
                 if (position > -1) {
-                    model.setPosition(position)
+                    model.position = position
                     adapter?.getBrowseHolderByPosition(b.rv, position)?.let { holder ->
                         holder.type?.let { type ->
                             when (type) {
                                 TrendingType.VIDEO -> {
-                                    model.play = holder.videoHolder.ui.playerView?.isPlay() ?: false
+                                    model.isPlay = holder.videoHolder.ui.playerView?.isPlay ?: false
                                 }
                                 TrendingType.CARD -> {
-                                    model.play = holder.cardHolder.ui.playerView?.isPlay() ?: false
+                                    model.isPlay = holder.cardHolder.ui.playerView?.isPlay ?: false
                                 }
                                 TrendingType.CONTAINER_141 -> {
-                                    model.play = holder.container141Holder.play
+                                    model.isPlay = holder.container141Holder.play
                                 }
                                 TrendingType.CONTAINER_141_WITH_SHADOW -> {
-                                    model.play = holder.containerWithShadow141Holder.play
+                                    model.isPlay = holder.containerWithShadow141Holder.play
                                 }
                                 TrendingType.MEDIA_142 -> {
-                                    model.play = holder.media142Holder.playerView?.isPlay() ?: false
+                                    model.isPlay = holder.media142Holder.playerView?.isPlay ?: false
                                 }
                                 TrendingType.MEDIA_142_WITH_SHADOW -> {
-                                    model.play = holder.mediaWithShadow142Holder.playerView?.isPlay() ?: false
+                                    model.isPlay = holder.mediaWithShadow142Holder.playerView?.isPlay ?: false
                                 }
                                 else -> {
                                     // nothing
@@ -298,7 +298,7 @@ open class CustomObservableFragment : CustomFragment() {
 
         model.openDatesDialog.observe(viewLifecycleOwner, openDatesDialogObserver(this@CustomObservableFragment, model, b))
         model.openSortPopup.observe(viewLifecycleOwner, openSortPopupObserver(this@CustomObservableFragment, model))
-        model.isFilterItem().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        model.isFilterItem.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(it: Boolean?) {
                 it ?: return
                 model.currentFilter.value?.let { filter ->
@@ -306,7 +306,7 @@ open class CustomObservableFragment : CustomFragment() {
                         adapter?.addFilterItem(name)
                         // The reset runs only when the current filter has a name. Otherwise the
                         // value stays set.
-                        model.isFilterItem().value = null
+                        model.isFilterItem.value = null
                     }
                 }
             }
