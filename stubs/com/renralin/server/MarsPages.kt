@@ -155,7 +155,7 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
             .sortedByDescending { it.cinema == s.cinemaOf(u) }.groupBy { "${dayName(it.start.toLocalDate())}, ${it.cinema.name}" }
         val reviews = s.reviews.filter { it.movie == m && (it.rating != null || it.comment.isNotEmpty()) }.sortedByDescending { it.added }
         return page("movie-${m.id}", m.title, listOf(
-            image(j.poster(m) + "720x1080.jpg", shape = "2:3", color = m.color),
+            image(j.poster(m) + "1280x720.jpg", color = m.color),
             text(m.title, 24, true, top = 12), text("${m.genre}, ${m.minutes} min", 13, color = "muted"), text(m.about), text(ratingLine(m), 14),
             if (u == null) null else box(listOf(
                 toggle(m.id in u.watchlist, "Add to watchlist", post("/api/Watchlist?movieId=${m.id}&add=true"),
