@@ -3,6 +3,7 @@ package com.renralin
 import android.net.Uri
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import com.renralin.extentions.Result
 import com.renralin.extentions.decode
@@ -94,7 +95,7 @@ class DataSender(
         // Returns -1 when the bottom nav fragment is missing, of another type, or has no ui.
         val fragment = fragmentManager.findFragmentByTag("BottomNav/") ?: return -1
         val tabFragment = fragment as? BottomNavFragment ?: return -1
-        return tabFragment.ui?.currentPosition ?: -1
+        return tabFragment.ui?.getCurrentPosition() ?: -1
     }
 
     var appFeatures: AppFeature?
@@ -214,6 +215,7 @@ class DataSender(
             is AdvancedWebViewWithErrorsAndCallbacks.State.Success -> backFragment.onSuccess()
             is AdvancedWebViewWithErrorsAndCallbacks.State.Timeout -> backFragment.onTimeout()
             is AdvancedWebViewWithErrorsAndCallbacks.State.NoInternet -> backFragment.onNoInternet()
+            else -> {}
         }
     }
 
@@ -226,6 +228,7 @@ class DataSender(
             is AdvancedWebViewWithErrorsAndCallbacks.State.Success -> backFragment.onSuccess()
             is AdvancedWebViewWithErrorsAndCallbacks.State.Timeout -> backFragment.onTimeout()
             is AdvancedWebViewWithErrorsAndCallbacks.State.NoInternet -> backFragment.onNoInternet()
+            else -> {}
         }
     }
 
@@ -237,7 +240,7 @@ class DataSender(
         // cinema needs a RenraLin context.
         var result = cinema
         activity.applicationContext?.apply {
-            val buildVersionName = (this as RenraLin).buildVersionName
+            val buildVersionName = (this as RenraLin).getBuildVersionName()
             if (result.isNotEmpty()) return result
             // The last matching name in list order wins. A version name containing both "bergen"
             // and "bryne" gives "bryne". If none matches, the empty input is returned.
@@ -305,6 +308,46 @@ class DataSender(
         // For the dialog case the ticket is its wrapped fragment, not the dialog itself.
         if (searchInFragment !is KinoDialogFragment) return
         (searchInFragment.fragment as? TicketDialogFragment)?.setRefund(t)
+    }
+
+    /** The ticket screen, shown directly or inside a KinoDialogFragment. */
+    private fun findTicketFragment(): TicketDialogFragment? {
+        val searchInFragment = fragmentManager.findFragmentByTag("ticket/")
+            ?: fragmentManager.findFragmentByTag("bottom-dialog/ticket/")
+        return searchInFragment as? TicketDialogFragment
+            ?: (searchInFragment as? KinoDialogFragment)?.fragment as? TicketDialogFragment
+    }
+
+    fun openRefund() {
+        val viewModel = findTicketFragment()?.viewModel ?: return
+        val ticket = viewModel.ticket?.ticket ?: return
+        viewModel.navigationController.goToRefund(ticket, viewModel.isOwner())
+    }
+
+    fun showQRBottomSheet() {
+        findTicketFragment()?.openDialogWithQr()
+    }
+
+    /**
+     * With no one to show yet the ticket is shared (users and contacts); otherwise the list of
+     * those it is shared with opens.
+     */
+    fun openSendToFriends(ticketId: String?, count: String, users: List<PrompterUser>) {
+        val viewModel = findTicketFragment()?.viewModel ?: return
+        val ticket = viewModel.ticket?.ticket?.takeIf { it.ticketId == ticketId } ?: return
+        if (users.isEmpty()) viewModel.navigationController.goToShareTabs(ticket)
+        else viewModel.navigationController.goToWhoShared(users)
+    }
+
+    fun openSupportFromTicket(activity: FragmentActivity?) {
+        val viewModel = findTicketFragment()?.viewModel ?: return
+        val ticket = viewModel.ticket?.ticket ?: return
+        viewModel.navigationController.goToHelp(
+            "Ticket",
+            transactionId = ticket.transactionId,
+            seats = ticket.seatsInfo?.seats,
+            isFirstDialog = false
+        )
     }
 
     fun sendSharedUserToTicket(users: List<PrompterUser>?) {
