@@ -2,10 +2,9 @@ package com.renralin.mvvm.main.base
 
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
-import androidx.lifecycle.ViewModel
 
 /** A view model that layouts observe through data binding. */
-abstract class ObservableViewModel : ViewModel(), Observable {
+abstract class ObservableViewModel : BaseViewModal(), Observable {
     private val callbacks = PropertyChangeRegistry()
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
