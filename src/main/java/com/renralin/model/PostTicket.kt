@@ -7,6 +7,6 @@ data class PostTicket(
     var showId: Long = 0,
     var width: Int? = null,
     var height: Int? = null,
-    var seats: List<Seats> = arrayListOf(),
+    var seats: MutableList<Seats> = arrayListOf(),
     var isEnableMinimumTickets: Boolean = true
 )

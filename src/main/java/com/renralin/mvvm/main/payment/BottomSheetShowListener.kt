@@ -14,7 +14,7 @@ internal class BottomSheetShowListener(private val setup: PaymentFlowBottomDialo
                                         private val viewModel: PaymentViewModel) : DialogInterface.OnShowListener {
         override fun onShow(di: DialogInterface) {
             // Every show starts with firma off and no gift card request.
-            viewModel.firma = false
+            viewModel.isFirma = false
             viewModel.giftcardRequest = null
             val bottomSheetDialog = di as BottomSheetDialog
             val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)

@@ -5,7 +5,7 @@ internal class CheckoutClickCallback(private val setup: PaymentFlowBottomDialogS
         override fun invoke(paymentType: String, creditCard:String, method: String, b: Boolean?) {
             // Payment type and method are stored on the fragment before checkoutClick runs. b goes
             // to both the view model and checkoutClick.
-            viewModel.checked = b
+            viewModel.isChecked = b
             setup.fragment.paymentType = paymentType
             setup.fragment.method = method
             setup.fragment.checkoutClick(creditCard,b)

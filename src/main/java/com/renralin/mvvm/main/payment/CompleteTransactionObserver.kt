@@ -112,7 +112,7 @@ class CompleteTransactionObserver (
 
                                 // Parking needs both the ticket's flag and the view model's flag.
                                 // Otherwise the success screen is shown.
-                                if (parkingDiscountEnabled && viewModel.parkingEnabled) {
+                                if (parkingDiscountEnabled && viewModel.getParkingEnabled()) {
                                     fragment.paymentFlowBottomDialogUI.startParking(ticketId)
                                     viewModel.gaHelper.sendScreenView(
                                         GAHelper.GAEventType.PARKING, fragment.lifecycleActivity as? Activity

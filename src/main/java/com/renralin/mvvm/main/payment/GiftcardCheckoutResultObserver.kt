@@ -114,7 +114,7 @@ class GiftcardCheckoutResultObserver(private val fragment: PaymentFragment,
                             // routing.
                             viewModel.isSavedCard = false
                             fragment.savedGiftcardsBottomDialogUI?.hideLoading()
-                            fragment.savedGiftcardsBottomDialogUI?.setLoad(false)
+                            fragment.savedGiftcardsBottomDialogUI?.isLoad = false
                         }
                     }
                 } else {
@@ -148,7 +148,7 @@ class GiftcardCheckoutResultObserver(private val fragment: PaymentFragment,
                                     .show().setTextColorAccent()
                             viewModel.isSavedCard = false
                             fragment.savedGiftcardsBottomDialogUI?.hideLoading()
-                            fragment.savedGiftcardsBottomDialogUI?.setLoad(false)
+                            fragment.savedGiftcardsBottomDialogUI?.isLoad = false
                         }
                     }
                 } else {
@@ -195,7 +195,7 @@ class GiftcardCheckoutResultObserver(private val fragment: PaymentFragment,
                             // it is, but the flag is still reset.
                             if (message.isNotEmpty()) {
                                 fragment.savedGiftcardsBottomDialogUI?.hideLoading()
-                                fragment.savedGiftcardsBottomDialogUI?.setLoad(false)
+                                fragment.savedGiftcardsBottomDialogUI?.isLoad = false
                                 AlertDialog.Builder(ctx)
                                         .setMessage(message)
                                         .setPositiveButton(R.string.close) { dialog, _ -> dialog.dismiss() }

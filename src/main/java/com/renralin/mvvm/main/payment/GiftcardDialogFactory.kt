@@ -26,7 +26,7 @@ class GiftcardDialogFactory(val fragment: PaymentFragment) : Function0<BottomShe
                 { fragment.giftcardNumber = it
                     viewModel.getGiftcard(it)
                 },
-                { viewModel.setSavedCard(false)
+                { viewModel.isSavedCard = false
                     viewModel.useGiftcard(UseGiftcardRequest(fragment.transactionId,fragment.giftcardNumber,it))
                 }
             )
@@ -41,12 +41,12 @@ class GiftcardDialogFactory(val fragment: PaymentFragment) : Function0<BottomShe
 
                 fragment.behaviorGiftcard = bottomSheet?.let { it1 -> BottomSheetBehavior.from(it1) }
                 // Skipping the collapsed state keeps the sheet fully expanded.
-                fragment.behaviorGiftcard?.isSkipCollapsed = true
+                fragment.behaviorGiftcard?.skipCollapsed = true
                 fragment.behaviorGiftcard?.state = BottomSheetBehavior.STATE_EXPANDED
                 fragment.behaviorGiftcard?.peekHeight = 2800
                 // This sets the flag on the fragment's giftcardDialog field, not on the dialog
                 // being shown.
-                fragment.giftcardDialog?.isCancelable = false
+                fragment.giftcardDialog?.setCancelable(false)
                 fragment.giftcardDialogUI?.startEnterGiftcardNumberWithout()
                 viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.GIFTCARD_NUMBER, fragment.lifecycleActivity as? Activity)
             }

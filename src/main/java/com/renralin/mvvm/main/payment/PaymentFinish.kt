@@ -21,7 +21,7 @@ internal suspend fun TicketObserver.finishPayment(ticketData: Ticket, ticket: Ti
 
     // The parking check and the parking ticket id come from ticketData, while the success screen
     // uses viewModel.ticketId.
-    if (ticketData.ticket.parkingDiscountEnabled && viewModel.parkingEnabled) {
+    if (ticketData.ticket.parkingDiscountEnabled && viewModel.getParkingEnabled()) {
         fragment.paymentFlowBottomDialogUI.startParking(ticketData.ticket.ticketId)
         viewModel.gaHelper.sendScreenView(
             GAHelper.GAEventType.PARKING,

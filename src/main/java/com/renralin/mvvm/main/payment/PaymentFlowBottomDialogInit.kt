@@ -49,11 +49,11 @@ internal class PaymentFlowBottomDialogInit(private val fragment: PaymentFragment
             {
                 // The step is reset before cancelling, so the sheet already holds ViewTicket when
                 // the cancel listener runs.
-                fragment.paymentFlowBottomDialogUI.setState(PaymentStep.ViewTicket)
+                fragment.paymentFlowBottomDialogUI.state = PaymentStep.ViewTicket
                 fragment.paymentFlowBottomDialog?.cancel()
             },
             {
-                val carNumber = viewModel.carNumber
+                val carNumber = viewModel.getCarNumber()
                 // While parking entry is enabled, the cancel button reads "Skip". The entry starts
                 // from the car number stored on the view model.
                 fragment.paymentFlowBottomDialogUI.setParkingCancelText(R.string.Skip)

@@ -47,7 +47,7 @@ class PaymentResultObserver(
             result.value?.let {
 
                 // The same categories go to the viewModel, the ticket chooser UI and preferences.
-                viewModel.setTicketsCategoriesPurchase(it)
+                viewModel.ticketsCategoriesPurchase = it
                     fragment.paymentFlowBottomDialogUI.chooseTicketsUI.setTicketsCategories(it)
                 viewModel.preferencesHelper.saveTicketsCategoriesPurchase(it)
 

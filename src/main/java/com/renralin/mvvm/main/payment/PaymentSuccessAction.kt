@@ -15,7 +15,7 @@ internal class PaymentSuccessAction(private val setup: PaymentFlowBottomDialogSe
                     }
                     viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.PAYMENT_SUCCESS,
                             setup.fragment.lifecycleActivity)
-                    viewModel.getTrendingMovie()
+                    viewModel.trendingMovie
                 }
             }
         }

@@ -36,7 +36,7 @@ class PaymentTicketFinisher(
 
         // Parking takes precedence over the success screen and needs both the ticket's flag and
         // the view model's flag.
-        if (ticket.ticket.parkingDiscountEnabled && viewModel.parkingEnabled) {
+        if (ticket.ticket.parkingDiscountEnabled && viewModel.getParkingEnabled()) {
             fragment.paymentFlowBottomDialogUI.startParking(ticket.ticket.ticketId)
             viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.PARKING, fragment.lifecycleActivity as? Activity)
         } else if (checkoutTransaction != null && viewModel.ticketId != null) {
@@ -44,7 +44,7 @@ class PaymentTicketFinisher(
                 fragment.paymentFlowBottomDialogUI
                     .paymentSuccessUI.enableViewTicketBtn()
             } else {
-                fragment.paymentFlowBottomDialogUI.setState(PaymentStep.ViewTicket)
+                fragment.paymentFlowBottomDialogUI.state = PaymentStep.ViewTicket
 
                 fragment.paymentFlowBottomDialog?.cancel()
             }
@@ -71,7 +71,7 @@ class PaymentTicketFinisher(
                 )
                 if (checkoutTransaction != null) {
                     // Coupon is the first gift card's name, or null when there are no gift cards.
-                    getElementOrNull(checkoutTransaction.giftCards,
+                    checkoutTransaction.giftCards.getElementOrNull(
                         0)?.name.also { purchase.coupone = it }
                 }
                 // One category per stored seat. If no post ticket is stored, no categories are

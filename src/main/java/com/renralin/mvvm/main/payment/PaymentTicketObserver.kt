@@ -49,7 +49,7 @@ internal class PaymentTicketObserver(
                     // The success screen opens on the main dispatcher after pureBuyTicket returns,
                     // using the transaction captured above.
                     GlobalScope.launch(Dispatchers.Main) {
-                        fragment.paymentFlowBottomDialogUI.startPaymentSuccess(it, checkoutTransaction)
+                        PaymentTicketFinisher(it, checkoutTransaction, fragment, viewModel).run()
                     }
                 }
             }

@@ -32,14 +32,14 @@ import org.jetbrains.anko.constraint.layout.constraintLayout
 import org.jetbrains.anko.recyclerview.v7.recyclerView
 
 class CheckoutBottomDialogUI(
-    private val btnClick: (String, String, String, Boolean?, Boolean?) -> Unit,
+    private val btnClick: (String, String, String, Boolean?, Boolean) -> Unit,
     private val negativeButtonWhenUserHasBoughtTickets: () -> Unit,
-    private val cancel: (Boolean) -> Unit,
+    val cancel: (Boolean) -> Unit,
     private val useGiftcardClick: () -> Unit,
     private val closeClick: () -> Unit,
     private val changePaymentClick: () -> Unit,
     private val saveCheckoutTransaction: (CheckoutTransaction) -> Unit,
-    private val setFirmaBilete: () -> Unit
+    val setFirmaBilete: () -> Unit
 ) : AnkoComponent<Context> {
     private lateinit var checkoutFooterView: CheckoutFooterView
     private lateinit var switchView: SwitchCompat
@@ -311,10 +311,10 @@ class CheckoutBottomDialogUI(
                         // payment is sent.
                         switchCompat {
                             selectableBorderless()
-                            isColorAccent(true)
+                            isColorAccent(this, true)
                             isChecked = true
                             setOnCheckedChangeListener { _, isChecked ->
-                                isColorAccent(isChecked)
+                                isColorAccent(this, isChecked)
                             }
                         }.lparams(width = wrapContent, height = wrapContent) {
                             addRule(RelativeLayout.CENTER_VERTICAL)
@@ -388,7 +388,7 @@ class CheckoutBottomDialogUI(
                         // bindGiftcard later set the label when it becomes usable.
                         themedButton("", R.style.Button) {
                             id = R.id.pay_now
-                            setTextColor(context.textViewColorStateList)
+                            setTextColor(context.getTextViewColorStateList())
                             style_Button()
                             setOnClickListener { payByGiftcard() }
                         }.lparams(width = matchParent, height = wrapContent) {
@@ -414,7 +414,7 @@ class CheckoutBottomDialogUI(
                     constraintLayout {
                         themedButton("", R.style.Button) {
                             id = info.indycinemas.MyCinema.R.id.next
-                            setTextColor(context.textViewColorStateList)
+                            setTextColor(context.getTextViewColorStateList())
                             style_Button()
                             setOnClickListener { setFirmaBilete() }
                         }.lparams(width = matchParent, height = wrapContent) {
@@ -756,6 +756,13 @@ class CheckoutBottomDialogUI(
     }
 
     var giftcardType: String = ""
+    // Undoes bindGiftcard: the full price and the gift card link are shown again.
+    fun bindPurchase() {
+        remainingWrap.gone()
+        priceWrap.visible()
+        giftcard.visible()
+    }
+
     fun bindGiftcard(totalPrice: Float, unpaidPrice: Float, type: String) {
         this.giftcardType = type
         // Example: totalPrice 250 and unpaidPrice 100 give a total of "kr. 250", a covered amount

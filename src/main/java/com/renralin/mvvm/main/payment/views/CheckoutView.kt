@@ -12,7 +12,7 @@ fun ViewManager.checkoutView(
     theme: Int = 0,
     btnClick: (
         zipCode: String, giftcardCode: String, kupongCode: String,
-        saveCreditCard: Boolean, itemCheckboxHasNotBeenToggled: Boolean
+        saveCreditCard: Boolean?, itemCheckboxHasNotBeenToggled: Boolean
     ) -> Unit,
     negativeButtonWhenUserHasBoughtTickets: () -> Unit,
     setCancel: (causedByGuid: Boolean) -> Unit,

@@ -71,7 +71,7 @@ class ChooseTicketsBottomDialogUI(private val closeClick: () -> Unit,
             verticalLayout {
 
                 ankoView({
-                    PaymentHeaderUI(getString(R.string.choose_ticket), false, true, closeClick, R.drawable.ic_close, color = ContextCompat.getColor(context, R.color.ticketThirdTest)).createView(AnkoContext.create(it))
+                    PaymentHeaderUI(getString(R.string.choose_ticket), false, true, closeClick, R.drawable.ic_close, iconTint = ContextCompat.getColor(context, R.color.ticketThirdTest)).createView(AnkoContext.create(it))
                 }, theme = 0) {}
 
                 relativeLayout {

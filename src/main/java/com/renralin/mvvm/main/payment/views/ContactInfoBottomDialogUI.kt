@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.renralin.R
 import com.renralin.extentions.afterTextChanged
-import com.renralin.extentions.getButtonAccent
+import com.renralin.extentions.buttonAccent
 import com.renralin.extentions.getDrawableCompat
 import com.renralin.extentions.getString
 import com.renralin.extentions.gone
@@ -78,11 +78,11 @@ class ContactInfoBottomDialogUI(
                     // nests another component's root view inside this layout.
                     val ui = PaymentHeaderUI(
                         getString(R.string.enter_contact_info),
-                        withBack = true,
-                        withInfo = false,
-                        closeClick = closeClick,
-                        closeSrc = R.drawable.ic_close,
-                        backgroundColor= ContextCompat.getColor(context,R.color.ticketThirdTest)
+                        isClose = true,
+                        isSwipe = false,
+                        click = closeClick,
+                        icon = R.drawable.ic_close,
+                        iconTint= ContextCompat.getColor(context,R.color.ticketThirdTest)
                         ).createView(AnkoContext.create(context,false))
                     this@verticalLayout.addView(ui)
 
@@ -92,10 +92,10 @@ class ContactInfoBottomDialogUI(
                             horizontalPadding = dip(16)
                             phoneTextInputLayout = textInputLayout{
                                 setHintTextAppearance(R.style.TextLabel)
-                                isHintColorAccent(true)
+                                isHintColorAccent(this, true)
 
                                 phone = textInputEditText(R.style.MaterialTextInputEditTextTheme){
-                                    setHandlesColor(true)
+                                    setHandlesColor(this, true)
                                     layoutParams = LinearLayout.LayoutParams(matchParent, dip(50))
                                     hint = resources.getString(R.string.phone_number)
                                     inputType = InputType.TYPE_CLASS_PHONE
@@ -106,8 +106,8 @@ class ContactInfoBottomDialogUI(
                                     // field typed into.
                                     requestFocus()
                                     nextOptions()
-                                    setHandlesColor(true)
-                                    isHintColorAccent(true)
+                                    setHandlesColor(this, true)
+                                    isHintColorAccent(this, true)
                                     // Any edit reruns the enable check and clears an earlier phone
                                     // error.
                                     afterTextChanged {
@@ -122,21 +122,21 @@ class ContactInfoBottomDialogUI(
 
                             emailTextInputLayout = textInputLayout{
                                 setHintTextAppearance(R.style.TextLabel)
-                                isHintColorAccent(true)
+                                isHintColorAccent(this, true)
                                 email = textInputEditText(R.style.MaterialTextInputEditTextTheme){
-                                    setHandlesColor(true)
+                                    setHandlesColor(this, true)
                                     layoutParams = LinearLayout.LayoutParams(matchParent, dip(50))
                                     hint = resources.getString(R.string.hint_email)
                                     inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                                     sendOptions()
 
-                                    setHandlesColor(true)
-                                    isHintColorAccent(true)
+                                    setHandlesColor(this, true)
+                                    isHintColorAccent(this, true)
                                     // The keyboard send action submits only under the same rule as
                                     // tapping the button. It does nothing while the button is
                                     // disabled.
                                     onEditorAction { _, _, _ ->
-                                        if(payBtnUI.isEnable)
+                                        if(payBtnUI.isEnable())
                                             sendForm()
                                     }
                                     afterTextChanged {
@@ -170,7 +170,7 @@ class ContactInfoBottomDialogUI(
 
                                 switchView = switchCompat{
                                     selectableBorderless()
-                                    isColorAccent(true)
+                                    isColorAccent(this, true)
                                     isChecked = true
                                 }.lparams(wrapContent, wrapContent){
                                     right()
@@ -183,12 +183,12 @@ class ContactInfoBottomDialogUI(
 
                             val ui = SelectableButtonWithLoadingUI(
                                 text = getString(R.string.pay_by_credit_card),
-                                src = 0,
-                                bg = button_gray,
-                                imeOptions = true,
-                                click = {sendForm()},
-                                layout = "left",
-                                textColor = R.color.white
+                                icon = 0,
+                                bgResource = button_gray,
+                                isTint = true,
+                                onClick = {sendForm()},
+                                iconPosition = "left",
+                                textColorResourceValue = R.color.white
                             )
                             val payButton = ui.createView(AnkoContext.create(context, false))
                             payBtnUI = ui
@@ -217,7 +217,7 @@ class ContactInfoBottomDialogUI(
     fun setPayBtnState(){
         if(phone.text.toString().length>=7 && email.text.toString().length > 0) {
             payBtnUI.enable()
-            payBtnUI.setBg(phone.getButtonAccent())
+            payBtnUI.setBg(phone.buttonAccent)
         } else {
             payBtnUI.disable()
             payBtnUI.setBgResource(R.drawable.button_gray)
@@ -327,6 +327,6 @@ class ContactInfoBottomDialogUI(
     fun unload() {
         payBtnUI.unload()
         payBtnUI.enable()
-        payBtnUI.setBg(phone.getButtonAccent())
+        payBtnUI.setBg(phone.buttonAccent)
     }
 }

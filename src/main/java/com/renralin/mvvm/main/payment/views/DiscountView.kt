@@ -21,7 +21,7 @@ class DiscountView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Both the close and next buttons call this. It defaults to a no-op until a caller replaces
      * it.
      */
-    var discountNext: () -> Unit
+    var discountNext: () -> Unit = {}
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_discount, this, true)

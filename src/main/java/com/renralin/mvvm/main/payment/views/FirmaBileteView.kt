@@ -89,11 +89,11 @@ class FirmaBileteView : LinearLayout {
                 // cancelClick after construction still takes effect.
                 val header = PaymentHeaderUI(
                         title = getString(R.string.pay_with),
-                        showDivider = true,
-                        transparent = false,
-                        closeClick = { cancelClick() },
-                        closeDrawable = R.drawable.ic_close,
-                        textColor = ContextCompat.getColor(context, R.color.ticketThirdTest)
+                        isClose = true,
+                        isSwipe = false,
+                        click = { cancelClick() },
+                        icon = R.drawable.ic_close,
+                        iconTint = ContextCompat.getColor(context, R.color.ticketThirdTest)
                 )
                 ankoView({ header.createView(AnkoContext.create(it)) }, theme = 0) {
                     paymentHeaderUI = header
@@ -207,7 +207,7 @@ class FirmaBileteView : LinearLayout {
 
                 val editText = EditTextWithHintView(ctx)
                 editText.setMaxLength(norgesbillettMaxLength)
-                editText.setOnChange { code: String ->
+                editText.onChange = { code: String ->
                     hideError()
                     codes.put(position, code)
                     // Shorter codes disable Next at once without checking the other boxes. From

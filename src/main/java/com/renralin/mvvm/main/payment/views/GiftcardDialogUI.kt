@@ -14,7 +14,7 @@ import com.renralin.RenraLin
 import com.renralin.R
 import com.renralin.extentions.fadeIn
 import com.renralin.extentions.fadeOut
-import com.renralin.extentions.getButtonAccent
+import com.renralin.extentions.buttonAccent
 import com.renralin.extentions.getColorAccent
 import com.renralin.extentions.getDrawableByColorRes
 import com.renralin.extentions.getString
@@ -134,7 +134,7 @@ class GiftcardDialogUI(
 
               numberTextInputLayout = textInputLayout {
                 setHintTextAppearance(R.style.TextLabel)
-                isHintColorAccent(true)
+                isHintColorAccent(this, true)
 
                 numberView =
                   textInputEditText(R.style.MaterialTextInputEditTextTheme) {
@@ -147,8 +147,8 @@ class GiftcardDialogUI(
                     inputType = InputType.TYPE_CLASS_NUMBER
 
                     nextOptions()
-                    setHandlesColor(true)
-                    isHintColorAccent(true)
+                    setHandlesColor(this, true)
+                    isHintColorAccent(this, true)
 
                     onEditorAction { _, _, _ ->
                       if (isActiveNumberBtn) {
@@ -252,7 +252,7 @@ class GiftcardDialogUI(
 
                 pinTextInputLayout = textInputLayout {
                   setHintTextAppearance(R.style.TextLabel)
-                  isHintColorAccent(true)
+                  isHintColorAccent(this, true)
 
                   pinView =
                     textInputEditText(R.style.MaterialTextInputEditTextTheme) {
@@ -265,8 +265,8 @@ class GiftcardDialogUI(
                       passwordNumber()
 
                       nextOptions()
-                      setHandlesColor(true)
-                      isHintColorAccent(true)
+                      setHandlesColor(this, true)
+                      isHintColorAccent(this, true)
 
                       onEditorAction { _, _, _ ->
                         if (isActiveCodeBtn) {
@@ -410,7 +410,7 @@ class GiftcardDialogUI(
    */
   fun setErrorNumber(text: String){
     clean()
-    confirmBtnUI.setBg(numberTextInputLayout.getButtonAccent())
+    confirmBtnUI.setBg(numberTextInputLayout.buttonAccent)
     confirmBtnUI.enable()
 
     numberTextInputLayout.error = text
@@ -419,7 +419,7 @@ class GiftcardDialogUI(
 
   fun setErrorNumberWithoutText(){
     clean()
-    confirmBtnUI.setBg(numberTextInputLayout.getButtonAccent())
+    confirmBtnUI.setBg(numberTextInputLayout.buttonAccent)
     confirmBtnUI.enable()
   }
 
@@ -430,7 +430,7 @@ class GiftcardDialogUI(
 
   fun setNextBtnEnable(){
     confirmBtnUI.enable()
-    confirmBtnUI.setBg(numberTextInputLayout.getButtonAccent())
+    confirmBtnUI.setBg(numberTextInputLayout.buttonAccent)
   }
 
   /**
@@ -511,7 +511,7 @@ class GiftcardDialogUI(
 
   fun setCodeNextBtnEnable(){
     pinConfirmBtnUI.enable()
-    pinConfirmBtnUI.setBg(pinTextInputLayout.getButtonAccent())
+    pinConfirmBtnUI.setBg(pinTextInputLayout.buttonAccent)
   }
 
   /**

@@ -114,7 +114,7 @@ class ParkingEnableUI(
                             setText(R.string.enter_car_number)
                         }
                         textInputEditText(theme = R.style.MaterialTextInputEditTextTheme) {
-                            setHandlesColor(true)
+                            setHandlesColor(this, true)
                             id = R.id.alert_edit
                             // Input is capped at 10 characters.
                             setMaxLength(10)
@@ -124,8 +124,8 @@ class ParkingEnableUI(
                             requestFocus()
                             hintResource = R.string.example_lpn
                             sendOptions()
-                            setHandlesColor(true)
-                            isHintColorAccent(true)
+                            setHandlesColor(this, true)
+                            isHintColorAccent(this, true)
                             // The keyboard's send action goes through the same confirm path as the
                             // button, including the lock.
                             onEditorAction { _, _, _ -> confirm() }

@@ -168,11 +168,11 @@ class PaymentFailureBottomDialogUI (
     // Staggers the fade-ins top to bottom, 100 ms apart: icon at 0 ms, title 100, error text 200,
     // buttons 300, help link 400.
     fun animate() {
-        timeout(paymentAnkoContext.ctx, { failureTitle.fadeIn() }, 0)
-        timeout(paymentAnkoContext.ctx, { title.fadeIn() }, 100)
-        timeout(paymentAnkoContext.ctx, { errorTextView.fadeIn() }, 200)
-        timeout(paymentAnkoContext.ctx, { tryBtnWrap.fadeIn() }, 300)
-        timeout(paymentAnkoContext.ctx, { contactSupport.fadeIn() }, 400)
+        paymentAnkoContext.ctx.timeout({ failureTitle.fadeIn() }, 0)
+        paymentAnkoContext.ctx.timeout({ title.fadeIn() }, 100)
+        paymentAnkoContext.ctx.timeout({ errorTextView.fadeIn() }, 200)
+        paymentAnkoContext.ctx.timeout({ tryBtnWrap.fadeIn() }, 300)
+        paymentAnkoContext.ctx.timeout({ contactSupport.fadeIn() }, 400)
     }
 
     // Replaces the try-again button with the close button

@@ -7,9 +7,9 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 inline fun ViewManager.paymentFailureView(
     theme: Int = 0,
-    btnClick: () -> Unit,
-    contactSupportClick: () -> Unit,
-    closeBtnClick: () -> Unit = {},
+    noinline btnClick: () -> Unit,
+    noinline contactSupportClick: () -> Unit,
+    noinline closeBtnClick: () -> Unit = {},
     init: (View, PaymentFailureBottomDialogUI) -> Unit
 ): View {
     val ui = PaymentFailureBottomDialogUI(btnClick, contactSupportClick, closeBtnClick)

@@ -143,17 +143,17 @@ class PaymentFlowBottomDialogUI(private val appFeature: AppFeature? = null,
                 }
                 // The checkout view is shown before the outer callback runs, so the callback
                 // already finds the flow in the Checkout state.
-                chooseSeatsUI = ChooseSeatsBottomDialogUI(chooseSeatsClick = { transactionId ->
+                chooseSeatsUI = ChooseSeatsBottomDialogUI(btnClick = { transactionId ->
                     startCheckout()
                     chooseSeatsClick(transactionId)
                 },
-                        backClick = closeClick)
+                        closeClick = closeClick)
                 this@PaymentFlowBottomDialogUI.chooseSeatsView = ankoView({ chooseSeatsUI.createView(AnkoContext.create(it)) }, theme = 0) {}.apply { gone() }
 
                 // The choice is kept in fields so checkoutClickLocal can send it again later
                 // without the user repeating it. The gift card path asks for contact info first,
                 // with empty strings when there is no transaction.
-                checkoutUI = CheckoutBottomDialogUI(checkoutClick = { paymentType, creditCard, method, isChecked, giftcard ->
+                checkoutUI = CheckoutBottomDialogUI(btnClick = { paymentType, creditCard, method, isChecked, giftcard ->
                     this@PaymentFlowBottomDialogUI.paymentType = paymentType
                     this@PaymentFlowBottomDialogUI.creditCard = creditCard
                     this@PaymentFlowBottomDialogUI.method = method
@@ -166,13 +166,13 @@ class PaymentFlowBottomDialogUI(private val appFeature: AppFeature? = null,
                         checkoutClickLocal()
                     }
                 },
-                    checkoutNegativeButtonWhenUserHasBoughtTickets = checkoutNegativeButtonWhenUserHasBoughtTickets,
-                    setCancel = { setCancel(it) },
-                    useGiftcardCallback = checkoutUseGiftcardClick,
+                    negativeButtonWhenUserHasBoughtTickets = checkoutNegativeButtonWhenUserHasBoughtTickets,
+                    cancel = { setCancel(it) },
+                    useGiftcardClick = checkoutUseGiftcardClick,
                     closeClick = closeClick,
                     changePaymentClick = changePaymentClick,
                     saveCheckoutTransaction = saveCheckoutTransaction,
-                    setFirmaBileteCheckout = setFirmaBileteCheckout)
+                    setFirmaBilete = setFirmaBileteCheckout)
                 this@PaymentFlowBottomDialogUI.checkoutView = ankoView({ checkoutUI.createView(AnkoContext.create(it)) }, theme = 0) {}.apply { gone() }
 
                 contactInfoUI = ContactInfoBottomDialogUI(contactInfoClick, closeClick)
@@ -181,7 +181,7 @@ class PaymentFlowBottomDialogUI(private val appFeature: AppFeature? = null,
                 // The failure value is URL-decoded as UTF-8 before it is shown. For example,
                 // "Card%20declined+now" becomes "Card declined now".
                 paymentUI = PaymentBottomDialogUI(paymentCloseClick,
-                        paymentFailureCallback = {
+                        paymentFailure = {
                             val url = URLDecoder.decode(it.toString(), "UTF-8")
                             startPaymentFailure(url)
                         },
@@ -194,15 +194,15 @@ class PaymentFlowBottomDialogUI(private val appFeature: AppFeature? = null,
 
                 // Try again goes back to ticket selection but keeps the previous choices, because
                 // it does not call clean().
-                paymentFailureUI = PaymentFailureBottomDialogUI(paymentTryAgainClick = {
+                paymentFailureUI = PaymentFailureBottomDialogUI(btnClick = {
                     startChooseTicketsWithoutClean()
                 },
-                        paymentFailureContactSupport = paymentFailureContactSupport,
-                        closeClick = closeClick)
+                        contactSupportClick = paymentFailureContactSupport,
+                        closeBtnClick = closeClick)
                 paymentFailureView = ankoView({ paymentFailureUI.createView(AnkoContext.create(it)) }, theme = 0) {}.apply { gone() }
 
                 paymentSuccessUI = PaymentSuccessBottomDialogUI(
-                        backClick = {
+                        btnClick = {
                             paymentSuccessViewTicketsClick(it)
                         }
                 )
@@ -210,11 +210,11 @@ class PaymentFlowBottomDialogUI(private val appFeature: AppFeature? = null,
 
                 // The parking view is removed before either outer callback runs.
                 parkingUI = ParkingBottomDialogUI(parkingEnableClick,
-                        parkingNeverAskAgainClick = {
+                        neverAskAgainClick = {
                                 outParking()
                                 parkingNeverAskAgainClick()
                         },
-                        parkingNextTimeClick = {
+                        nextTimeClick = {
                             outParking()
                             parkingNextTimeClick()
                         }
@@ -639,7 +639,7 @@ class PaymentFlowBottomDialogUI(private val appFeature: AppFeature? = null,
     // the container is emptied.
     fun startParkingDiscount(parkingDiscountHtml: String) {
         val dv = DiscountView(paymentFlowBottomAnkoContext.ctx)
-        dv.setDiscountNext(parkingDiscountNext)
+        dv.discountNext = parkingDiscountNext
         discountContainer.addView(dv)
         state = ParkingDiscount
         hideAll()
@@ -653,7 +653,7 @@ class PaymentFlowBottomDialogUI(private val appFeature: AppFeature? = null,
 
     fun startParkingDiscountFromTicket(parkingDiscountHtml: String) {
         val dv = DiscountView(paymentFlowBottomAnkoContext.ctx)
-        dv.setDiscountNext(parkingDiscountNext)
+        dv.discountNext = parkingDiscountNext
         discountContainer.addView(dv)
         state = ParkingDiscount
         hideAll()

@@ -39,17 +39,17 @@ class SavedGiftcardsBottomDialogUI(val savedGiftcards: List<SavedGiftcard> = emp
                 verticalLayout {
 
                     addView(PaymentHeaderUI(getString(R.string.page_title_select_giftcard),
-                        showLoading = false,
-                        showClearIcon = true,
-                        backButtonAction = {},
-                        backButtonIcon = R.drawable.ic_close, backIconTint = -1).createView(AnkoContext.create(context)))
+                        isClose = false,
+                        isSwipe = true,
+                        click = {},
+                        icon = R.drawable.ic_close, iconTint = -1).createView(AnkoContext.create(context)))
 
                     //Saved giftcards
                     savedGiftcards.distinctBy { it.id }.forEach { giftcard ->
                         val item = SavedGiftcardBottomDialogItem(context)
-                        item.setName(giftcard.name)
+                        item.name = giftcard.name
                         // A card with a null amount is shown with -1f.
-                        item.setAmount(giftcard.amount ?: -1f)
+                        item.amount = giftcard.amount ?: -1f
                         // Each saved item starts with its progress shown, until hideLoading is
                         // called.
                         item.showProgress()
@@ -82,7 +82,7 @@ class SavedGiftcardsBottomDialogUI(val savedGiftcards: List<SavedGiftcard> = emp
 
                     //New giftcard item
                     val addNewItem = SavedGiftcardBottomDialogItem(context)
-                    addNewItem.setNameResource(R.string.new_card_voucher)
+                    addNewItem.nameResource = R.string.new_card_voucher
                     addNewItem.hideProgress()
                     addNewItem.hideError()
 
@@ -118,7 +118,7 @@ class SavedGiftcardsBottomDialogUI(val savedGiftcards: List<SavedGiftcard> = emp
             savedGiftcard?.let {
                 // A null amount leaves the amount already shown. The cast holds because every map
                 // value is a SavedGiftcardBottomDialogItem.
-                savedGiftcard.amount?.let { amount -> (view as SavedGiftcardBottomDialogItem).setAmount(amount) }
+                savedGiftcard.amount?.let { amount -> (view as SavedGiftcardBottomDialogItem).amount = amount }
             }
         }
     }
