@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemContentBinding extends ViewDataBinding {
-  protected ItemContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout block;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView text;
+
+  protected ItemContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout block,
+      androidx.constraintlayout.widget.ConstraintLayout container,
+      android.widget.ImageView icon,
+      android.widget.TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.block = block;
+    this.container = container;
+    this.icon = icon;
+    this.text = text;
   }
 
   @NonNull

@@ -12,8 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemContentWithShadowBinding extends ViewDataBinding {
-  protected ItemContentWithShadowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout block;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView card;
+
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView text;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout wrap;
+
+  protected ItemContentWithShadowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout block,
+      androidx.cardview.widget.CardView card,
+      android.widget.FrameLayout container,
+      android.widget.ImageView icon,
+      android.widget.TextView text,
+      androidx.constraintlayout.widget.ConstraintLayout wrap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.block = block;
+    this.card = card;
+    this.container = container;
+    this.icon = icon;
+    this.text = text;
+    this.wrap = wrap;
   }
 
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renralin.R;
+
 public class ItemContentWithShadowBindingImpl extends ItemContentWithShadowBinding {
 
     @Nullable
@@ -13,20 +15,27 @@ public class ItemContentWithShadowBindingImpl extends ItemContentWithShadowBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.card, 2);
+        sViewsWithIds.put(R.id.wrap, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.text, 5);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemContentWithShadowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemContentWithShadowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.block.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemErrorBinding extends ViewDataBinding {
-  protected ItemErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button button;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.LinearLayout wrap;
+
+  protected ItemErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button button,
+      android.widget.TextView title,
+      android.widget.LinearLayout wrap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.title = title;
+    this.wrap = wrap;
   }
 
   @NonNull

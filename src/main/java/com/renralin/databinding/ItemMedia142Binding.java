@@ -12,8 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemMedia142Binding extends ViewDataBinding {
-  protected ItemMedia142Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout block;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.ImageButton playBtn;
+
+  @NonNull
+  public final android.widget.ProgressBar playerProgress;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView playerWrap;
+
+  protected ItemMedia142Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout block,
+      androidx.constraintlayout.widget.ConstraintLayout container,
+      android.widget.ImageView image,
+      android.widget.ImageButton playBtn,
+      android.widget.ProgressBar playerProgress,
+      com.google.android.material.card.MaterialCardView playerWrap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.block = block;
+    this.container = container;
+    this.image = image;
+    this.playBtn = playBtn;
+    this.playerProgress = playerProgress;
+    this.playerWrap = playerWrap;
   }
 
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renralin.R;
+
 public class ItemMedia142BindingImpl extends ItemMedia142Binding {
 
     @Nullable
@@ -13,20 +15,27 @@ public class ItemMedia142BindingImpl extends ItemMedia142Binding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.playerWrap, 3);
+        sViewsWithIds.put(R.id.playerProgress, 4);
+        sViewsWithIds.put(R.id.playBtn, 5);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public ItemMedia142BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMedia142BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageButton) bindings[5]
+            , (android.widget.ProgressBar) bindings[4]
+            , (com.google.android.material.card.MaterialCardView) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.block.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,8 +12,43 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemMedia142WithShadowBinding extends ViewDataBinding {
-  protected ItemMedia142WithShadowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout block;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView container;
+
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.ImageButton playBtn;
+
+  @NonNull
+  public final android.widget.ProgressBar playerProgress;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView playerWrap;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout wrap;
+
+  protected ItemMedia142WithShadowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout block,
+      androidx.cardview.widget.CardView container,
+      android.widget.ImageView image,
+      android.widget.ImageButton playBtn,
+      android.widget.ProgressBar playerProgress,
+      com.google.android.material.card.MaterialCardView playerWrap,
+      androidx.constraintlayout.widget.ConstraintLayout wrap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.block = block;
+    this.container = container;
+    this.image = image;
+    this.playBtn = playBtn;
+    this.playerProgress = playerProgress;
+    this.playerWrap = playerWrap;
+    this.wrap = wrap;
   }
 
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renralin.R;
+
 public class ItemMedia142WithShadowBindingImpl extends ItemMedia142WithShadowBinding {
 
     @Nullable
@@ -13,20 +15,29 @@ public class ItemMedia142WithShadowBindingImpl extends ItemMedia142WithShadowBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.wrap, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.playerWrap, 4);
+        sViewsWithIds.put(R.id.playerProgress, 5);
+        sViewsWithIds.put(R.id.playBtn, 6);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public ItemMedia142WithShadowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMedia142WithShadowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageButton) bindings[6]
+            , (android.widget.ProgressBar) bindings[5]
+            , (com.google.android.material.card.MaterialCardView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.block.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

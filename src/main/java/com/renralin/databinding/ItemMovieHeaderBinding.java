@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemMovieHeaderBinding extends ViewDataBinding {
-  protected ItemMovieHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView subtitle;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected ItemMovieHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView image,
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @NonNull

@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemPhoneCode165Binding extends ViewDataBinding {
-  protected ItemPhoneCode165Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout block;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  @NonNull
+  public final com.chaos.view.PinView pinView;
+
+  protected ItemPhoneCode165Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout block,
+      androidx.constraintlayout.widget.ConstraintLayout container,
+      com.chaos.view.PinView pinView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.block = block;
+    this.container = container;
+    this.pinView = pinView;
   }
 
   @NonNull

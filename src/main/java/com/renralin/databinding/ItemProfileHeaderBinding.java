@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemProfileHeaderBinding extends ViewDataBinding {
-  protected ItemProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView avatar;
+
+  @NonNull
+  public final android.widget.TextView subtitle;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected ItemProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView avatar,
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @NonNull

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemReviewBinding extends ViewDataBinding {
-  protected ItemReviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.renralin.views.CommentView comment;
+
+  protected ItemReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.renralin.views.CommentView comment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.comment = comment;
   }
 
   @NonNull

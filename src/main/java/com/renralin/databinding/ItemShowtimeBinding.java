@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemShowtimeBinding extends ViewDataBinding {
-  protected ItemShowtimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.nex3z.flowlayout.FlowLayout showtimes;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected ItemShowtimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.nex3z.flowlayout.FlowLayout showtimes,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.showtimes = showtimes;
+    this.title = title;
   }
 
   @NonNull

@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemSlides160Binding extends ViewDataBinding {
-  protected ItemSlides160Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout block;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  protected ItemSlides160Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout block,
+      androidx.constraintlayout.widget.ConstraintLayout container,
+      androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.block = block;
+    this.container = container;
+    this.rv = rv;
   }
 
   @NonNull

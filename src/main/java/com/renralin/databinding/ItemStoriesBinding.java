@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemStoriesBinding extends ViewDataBinding {
-  protected ItemStoriesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout stories;
+
+  protected ItemStoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout stories) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.stories = stories;
   }
 
   @NonNull

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.renralin.R;
 
 public abstract class ItemTextBinding extends ViewDataBinding {
-  protected ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView subtitle;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @NonNull

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide
 import com.renralin.RenraLin
 import com.renralin.R
 import com.renralin.model.AppStyles
+import com.renralin.mvvm.main.MainActivity
 
 import java.util.Timer
 import java.util.TimerTask
@@ -416,3 +417,8 @@ val Context.appStyles get() = getAppStyles()
 
 @get:JvmName("selectableItemBackgroundResourceOf")
 val Context.selectableItemBackgroundResource get() = getSelectableItemBackgroundResource()
+
+/** A guest's tap on what needs an account: the activity's log-in-required alert. */
+fun showNotAuthDialog(context: Context) {
+    (context as? MainActivity ?: MainActivity.currentActivity)?.navigationController?.showGuestAlert()
+}

@@ -100,7 +100,7 @@ class TrendingItem(
     var isCard: Boolean = false,
     var from: String? = null,
     var groupId: String? = null,
-    var filterName: String? = null,
+    var filterName: String = "",
     var content: Content? = null,
     var media: Media? = null,
     var storyId: String? = null,
@@ -137,6 +137,7 @@ class TrendingItem(
     var isAutoplayRun: Boolean = false,
     var isSeenTrailer: Boolean = false,
     var isPause: Boolean = false,
+    var isLoad: Boolean = false,
     var storyWatchedItem: MutableList<Int> = mutableListOf(),
     var errorMessageLocal: String? = null
 ) : Type() {

@@ -58,7 +58,7 @@ class KinoPlayerCustom2View @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     var player: SimpleExoPlayer? = null
     private var mediaDataSourceFactory: DataSource.Factory? = null
-    private var duration: Long = 0
+    var duration: Long = 0
     var onClick: () -> Unit = {}
     private var countDownTimer: CountDown? = null
     var isPlay: Boolean = false
@@ -81,6 +81,17 @@ class KinoPlayerCustom2View @JvmOverloads constructor(
     var changeValume: (isOn: Boolean) -> Unit = { _ -> }
 
     var onFullVideo: () -> Unit = {}
+
+    val isMute get() = !isValumeOn
+
+    val position get() = getCurrentPosition()
+
+    private var progressListener: (time: Int, currentPosition: Long) -> Unit = { _, _ -> }
+
+    /** listener gets the played seconds and the position in ms on every tick of the countdown. */
+    fun playProgress(listener: (time: Int, currentPosition: Long) -> Unit) {
+        progressListener = listener
+    }
 
     val listener: Player.EventListener = object : Player.EventListener {
         override fun onLoadingChanged(isLoading: Boolean) {}
@@ -286,6 +297,7 @@ class KinoPlayerCustom2View @JvmOverloads constructor(
                     }
                     this.onTick = {
                         setDuration(it)
+                        progressListener((getCurrentPosition() / 1000).toInt(), getCurrentPosition())
                     }
                     this.onFinish = {
                         setDuration(getTime(0))

@@ -69,13 +69,18 @@ import org.jetbrains.anko.textView
 import org.jetbrains.anko.view
 import org.jetbrains.anko.wrapContent
 
+private fun ConstraintLayout.LayoutParams.centerVertically() {
+    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+}
+
 /**
  * List row for one TrendingItem. It builds its own layout with Anko, lays out prefix, title,
  * subtitle, image and an optional button, and runs an inline video player whose sound follows
  * audio focus via SoundListener.
  */
 class CardUI(
-        private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
+        val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
         val playVideo: () -> Unit = {},
         val setValumeHandler: (value: Boolean) -> Unit = {},
         val onPlayerClick: (trendingItem: TrendingItem, seek: Long, position: Int) -> Unit = { _, _, _ -> },
@@ -90,27 +95,30 @@ class CardUI(
         view: View) : BaseFlexHolder(view), AnkoComponent<ViewGroup>, SoundListener {
 
     lateinit var cardView: CardCustomView
-    private lateinit var playButton: RelativeLayout
-    private lateinit var playerWrap: LinearLayout
+    lateinit var playButton: RelativeLayout
+    lateinit var playerWrap: LinearLayout
     lateinit var trendingItem: TrendingItem
-    private lateinit var prefixView: TextView
-    private lateinit var titleView: TextView
-    private lateinit var subtitle: TextView
-    private lateinit var card: ConstraintLayout
+    lateinit var prefixView: TextView
+    lateinit var titleView: TextView
+    lateinit var subtitle: TextView
+    lateinit var card: ConstraintLayout
     lateinit var imageView: ImageView
-    private lateinit var imageShadow: View
-    private lateinit var playerProgress: ProgressBar
+    lateinit var imageShadow: View
+    lateinit var playerProgress: ProgressBar
 
-    private lateinit var buttonWrap: RelativeLayout
-    private lateinit var buttonText: TextView
-    private lateinit var button: CardView
+    lateinit var buttonWrap: RelativeLayout
+    lateinit var buttonText: TextView
+    lateinit var button: CardView
 
     var isPause = false
     var isPrepare = false
-    private lateinit var ankoContext: AnkoContext<ViewGroup>
+    lateinit var ankoContext: AnkoContext<ViewGroup>
     var playerView: CustomPlayerViewForHome? = null
     private var player: View? = null
     private var _position: Int = -1
+    private val padding = getPx(16)
+
+    private fun getPlayDrawable() = ContextCompat.getDrawable(ankoContext.ctx, R.drawable.play)
 
 
     override fun createView(ui: AnkoContext<ViewGroup>): View = with(ui) {
@@ -273,7 +281,7 @@ class CardUI(
         // and an empty GradientDrawable removes a previous one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!trendingItem.link.isNullOrEmpty()) {
-                cardView.foreground = ContextCompat.getDrawable(ctx, getSelectableItemBackgroundResource(ctx))
+                cardView.foreground = ContextCompat.getDrawable(ctx, ctx.getSelectableItemBackgroundResource())
             } else {
                 cardView.foreground = GradientDrawable()
             }
@@ -934,7 +942,7 @@ class CardUI(
         } ?: ""
         if (link.isNotEmpty()) {
             if (isPrepare) {
-                val duration = playerView?.getPlayer()?.duration ?: 0L
+                val duration = playerView?.player?.duration ?: 0L
                 // Passes the time left, not the total. For example, duration 60000 and seek 15000
                 // give 45000.
                 playerView?.setDuration(duration - seek)

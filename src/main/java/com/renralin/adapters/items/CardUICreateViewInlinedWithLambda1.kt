@@ -85,7 +85,7 @@ internal class CardUICreateViewInlinedWithLambda1 (
         cardCustomView.cardView {
             this.cardElevation = 0f
             this.maxCardElevation = 0f
-            this.radius = 4.px
+            this.radius = 4.px.toFloat()
             this.useCompatPadding = true
             this.setCardBackgroundColor(ContextCompat.getColor(this.context,
                     R.color.transparent))

@@ -340,7 +340,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
             return
         }
         val list = ArrayList<Type>()
-        list.addAll(((rv?.adapter) as? FlexAdapter)?.data ?: arrayListOf())
+        list.addAll(((rv?.adapter) as? FlexAdapter)?.getData() ?: arrayListOf())
         // Inserts right after the addressed index. Only items[0] is used, so an empty list throws.
         val posIt = deep.toInt() + 1
         list.add(posIt, items[0])
@@ -378,7 +378,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
             return
         }
         val list = ArrayList<Type>()
-        list.addAll(((rv?.adapter) as? FlexAdapter)?.data ?: arrayListOf())
+        list.addAll(((rv?.adapter) as? FlexAdapter)?.getData() ?: arrayListOf())
         // Unlike insertAfter, the new item takes the addressed index and shifts the rest down.
         val posIt = deep.toInt()
         list.add(posIt, items[0])
@@ -439,7 +439,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
             changeHeight(newHeight)
         } else {
             val list = ArrayList<Type>()
-            list.addAll(((rv?.adapter) as? FlexAdapter)?.data ?: arrayListOf())
+            list.addAll(((rv?.adapter) as? FlexAdapter)?.getData() ?: arrayListOf())
             // Replaces the item in place with items[0], so the item count is unchanged.
             list[deep.toInt()] = items[0]
             (rv?.adapter as? FlexAdapter)?.changeData(list)

@@ -41,7 +41,7 @@ class EditText146ValueListener(
         if (textLength > length.max) {
             isValid = false
         }
-        holder.item!!.valid = isValid
+        holder.item!!.isValid = isValid
         holder.item!!.value = holder.binding.editText.text.toString()
         holder.onChange(id, text, holder.item?.onChange ?: "")
         holder.validateForm(formGroupId)

@@ -27,7 +27,7 @@ class ErrorHolder(
 
             // Height is the display height minus (160 with a header, else 56) + 12 * 2 + 20 before
             // .px, so 204 with a header and 100 without. The wrap then fills the rest.
-            wrap.layoutParams.height = getDisplayHeight(context) - ((if (item.withHeader) 160 else 56) + 12 * 2 + 20).px
+            wrap.layoutParams.height = context.getDisplayHeight() - ((if (item.withHeader) 160 else 56) + 12 * 2 + 20).px
             wrap.requestLayout()
 
             // A null or empty local message falls back to the generic string resource.

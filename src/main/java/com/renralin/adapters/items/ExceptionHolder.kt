@@ -26,7 +26,7 @@ class ExceptionHolder(
 
             // Same sizing as ErrorHolder: 204 before .px with a header, 100 without. The title
             // keeps the layout's own text.
-            wrap.layoutParams.height = getDisplayHeight(context) - ((if (item.withHeader) 160 else 56) + 12 * 2 + 20).px
+            wrap.layoutParams.height = context.getDisplayHeight() - ((if (item.withHeader) 160 else 56) + 12 * 2 + 20).px
             wrap.requestLayout()
 
             button.setOnClickListener {

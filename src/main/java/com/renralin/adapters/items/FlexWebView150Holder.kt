@@ -41,7 +41,7 @@ class FlexWebView150Holder(
     val setLocked: (Boolean) -> Unit = {},
     var openFullVideoFromWebView: (View, WebChromeClient.CustomViewCallback) -> Unit = { it, cb -> },
     var closeFullVideoFromWebView: () -> Unit = {},
-    var openUrl: (String?) -> Unit = {}
+    var openUrl: (String) -> Unit = {}
 ) :
     ActionStyleBaseFlexHolder(
         binding.root
@@ -183,19 +183,19 @@ class FlexWebView150Holder(
         // MATCH_PARENT.
         if (columnWidth == 0f) {
             if (itemActionStyled?.style?.align?.horizontal == "justify") {
-                if (getBlock().parent is ConstraintLayout)
-                    getBlock().layoutParams?.width = 0
-                if (getBlock().parent is RelativeLayout)
-                    getBlock().layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
+                if (block.parent is ConstraintLayout)
+                    block.layoutParams?.width = 0
+                if (block.parent is RelativeLayout)
+                    block.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
             } else {
-                getBlock().layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                getViewForMargin().layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                block.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                viewForMargin.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         } else {
             // Margins are converted to px but width is used as is. With margins of 8 at density 2
             // and width 300, the block is 16 + 300 + 16 = 332.
-            getBlock().layoutParams?.width = marginLeft.getPx() + width + marginRight.getPx()
-            getViewForMargin().layoutParams?.width = width
+            block.layoutParams?.width = marginLeft.getPx() + width + marginRight.getPx()
+            viewForMargin.layoutParams?.width = width
         }
 
 
@@ -241,20 +241,20 @@ class FlexWebView150Holder(
         } else {
             binding.webWrap.layoutParams?.height = height
             if (blockHeight == 1)
-                getBlock().layoutParams?.height = 1
+                block.layoutParams?.height = 1
         }
 
 
         // An unknown vertical alignment leaves the block's gravity unchanged.
         when (itemActionStyled?.style?.align?.vertical ?: "top") {
             "top" -> {
-                getBlock().gravity = Gravity.TOP
+                block.gravity = Gravity.TOP
             }
             "center" -> {
-                getBlock().gravity = Gravity.CENTER_VERTICAL
+                block.gravity = Gravity.CENTER_VERTICAL
             }
             "bottom" -> {
-                getBlock().gravity = Gravity.BOTTOM
+                block.gravity = Gravity.BOTTOM
             }
             else -> {
 

@@ -39,7 +39,7 @@ class LoadingUI(view: View): BaseFlexHolder(view), AnkoComponent<ViewGroup> {
                 verticalPadding = dip(12)
 
                 progressBar = progressBar{
-                    setProgressBarAccentColor(true)
+                    setProgressBarAccentColor(this, true)
                 }.lparams {
                     centerInParent()
                 }

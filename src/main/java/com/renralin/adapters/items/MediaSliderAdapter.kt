@@ -116,7 +116,7 @@ class MediaSliderAdapter(
             KinoPlayerCustom2View(context).apply {
                 bottomPadding = 20.px
                 tag = "player"
-                setOnPlayerStateStarted { _, _ ->
+                onPlayerStateStarted = { _, _ ->
                     playProgress { time, currentPosition ->
                         startProgress(time, duration, currentPosition)
                     }
@@ -127,7 +127,7 @@ class MediaSliderAdapter(
                 }
                 // Ending and error both restore the button and image, release the player, and turn
                 // screen-on off.
-                setOnPlayerStateEnded {
+                onPlayerStateEnded = {
                     binding.playerProgress.gone()
                     binding.playBtn.visible()
                     binding.image.visible()
@@ -139,7 +139,7 @@ class MediaSliderAdapter(
                     // Отключение режима открыт экран
                     screenOn(false)
                 }
-                setOnPlayerError {
+                onPlayerError = {
                     binding.playerProgress.gone()
                     binding.playBtn.visible()
                     binding.image.visible()
@@ -151,7 +151,7 @@ class MediaSliderAdapter(
                     // Отключение режима открыт экран
                     screenOn(false)
                 }
-                setOnFullVideo {
+                onFullVideo = {
                     // Here position and isMute are the player's, not the adapter argument.
                     this@MediaSliderAdapter.onFullVideo(video, this.position, isMute)
                 }

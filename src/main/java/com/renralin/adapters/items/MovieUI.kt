@@ -103,7 +103,7 @@ class MovieUI (
         else posterView.loadMovieWithColor(img, "#cccccc")
         // The backdrop is only cached here, at 320x168 converted by getPx, so a later screen can
         // show it without a fresh load.
-        posterView.cacheBackdrop(tItem.backdrop + getPx(320) + "x" + getPx(168) +".jpg")
+        posterView.context.cacheBackdrop(tItem.backdrop + getPx(320) + "x" + getPx(168) +".jpg")
 
         // Both branches hide the rating bar and use the same margin and colour; only the text
         // differs. A zero count shows the "first person" string instead of "0 interested".

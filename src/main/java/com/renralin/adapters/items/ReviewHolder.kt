@@ -25,17 +25,17 @@ class ReviewHolder(
         val trendingItem = item as TrendingItem
         val review = trendingItem.review ?: return
         binding.comment.apply {
-            id = review.Id ?: 0
-            userImage = review.Image
-            userName = review.UserName
-            text = review.Comment
-            date = review.AddedAt
-            rating = review.Rating ?: 0f
-            isLiked = review.IsLiked
-            likesCount = review.LikesCount
-            onUserClick { openUrl(review.Link ?: "") }
+            id = review.id ?: 0
+            userImage = review.image
+            userName = review.userName
+            text = review.comment
+            date = review.addedAt
+            rating = review.rating ?: 0f
+            isLiked = review.isLiked
+            likesCount = review.likesCount
+            onUserClick { openUrl(review.link ?: "") }
             onLikeClick = {
-                likedReview(review, trendingItem, !review.IsLiked)
+                likedReview(review, trendingItem, !review.isLiked)
             }
         }
     }

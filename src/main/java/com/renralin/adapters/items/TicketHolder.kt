@@ -78,7 +78,7 @@ class TicketHolder(private val binding: ItemTicketBinding,
                 }
                 // The adapter position is passed in the holderId slot and -1 in the position slot;
                 // model and position are the values captured at this bind.
-                itemClick.invoke(model, null, "", position, -1, binding)
+                (itemClick as (Any?, AnkoComponent<ViewGroup>?, String, Int, Int, ViewDataBinding?) -> Unit).invoke(model, null, "", position, -1, binding)
                 (binding.foreground.context.applicationContext as? RenraLin)?.start = Calendar.getInstance().timeInMillis
             }
         }

@@ -74,7 +74,7 @@ import org.jetbrains.anko.wrapContent
  * SoundListener.
  */
 class VideoUI(
-    private val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
+    val itemClick: (Any?, AnkoComponent<ViewGroup>, String, Int, Int, ViewDataBinding?) -> Unit,
     val playVideo: () -> Unit = {},
     val setValumeHandler: (Boolean) -> Unit = {},
     val onPlayerClick: (TrendingItem, Long, Int) -> Unit = { _, _, _ -> },
@@ -94,20 +94,20 @@ class VideoUI(
     private lateinit var ankoContext: AnkoContext<out ViewGroup>
     var trendingItem: TrendingItem? = null
 
-    private lateinit var card: ConstraintLayout
+    lateinit var card: ConstraintLayout
     lateinit var cardView: CardCustomView
-    private lateinit var prefixView: TextView
-    private lateinit var actionView: ImageButton
-    private lateinit var titleView: TextView
-    private lateinit var subtitle: TextView
+    lateinit var prefixView: TextView
+    lateinit var actionView: ImageButton
+    lateinit var titleView: TextView
+    lateinit var subtitle: TextView
     lateinit var imageView: ImageView
 
     // Stays -1 until the first bind.
     private var _position: Int = -1
 
     var playerView : KinoPlayerCustom2View? = null
-    private lateinit var playButton: RelativeLayout
-    private lateinit var playerProgress: ProgressBar
+    lateinit var playButton: RelativeLayout
+    lateinit var playerProgress: ProgressBar
     lateinit var playerWrap: LinearLayout
     // True from player creation until it ends, errors or is released. Most playback controls
     // return early while it is false.
@@ -356,9 +356,9 @@ class VideoUI(
         }
         cardView.apply {
             useCompatPadding = true
-            radius = 4.px
-            cardElevation = 4.px
-            maxCardElevation = 4.px
+            radius = 4.px.toFloat()
+            cardElevation = 4.px.toFloat()
+            maxCardElevation = 4.px.toFloat()
             setContentPadding(-6, -6, -6, -6)
         }
     }
@@ -392,7 +392,7 @@ class VideoUI(
                 ankoContext.ctx.let { ctx ->
 
                     playerView = KinoPlayerCustom2View(ctx)
-                    playerView?.seenTrailer = {
+                    playerView?.seenTrailer = setSeenTrailer@{
                         // isSeenTrailer is stored on the item, so seenTrailer fires at most once
                         // per item, even across recycled holders.
                         if (item.isSeenTrailer) return@setSeenTrailer
@@ -441,7 +441,7 @@ class VideoUI(
                         setValumeHandler.invoke(it)
                     }
                     playerView?.onFullVideo = {
-                        onFullVideo(item.video ?: "", playerView?.currentPosition ?: 0L, position, item.isAutoplayRun)
+                        onFullVideo(item.video ?: "", playerView?.getCurrentPosition() ?: 0L, position, item.isAutoplayRun)
                     }
                     playerView?.layoutParams?.apply{
                         width = matchParent

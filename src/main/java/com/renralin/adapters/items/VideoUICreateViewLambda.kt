@@ -80,7 +80,7 @@ internal class VideoUICreateViewLambda(private val parentLayout: _RelativeLayout
             cardView {
                 cardElevation = 0f
                 maxCardElevation = 0f
-                radius = 4.px
+                radius = 4.px.toFloat()
                 useCompatPadding = true
                 videoUi.card = constraintLayout {
 
