@@ -589,16 +589,16 @@ class RenraLin : AdServiceListener(), HasAndroidInjector {
         return "demoDemoProdWithoutLibs" == "withExtensions"
     }
 
-    fun buildDataSourceFactory(bandwidthMeter: DefaultBandwidthMeter): DataSource.Factory {
+    fun buildDataSourceFactory(bandwidthMeter: DefaultBandwidthMeter?): DataSource.Factory {
         // Non-HTTP URIs such as files and assets are handled here. HTTP(S) goes to the factory
         // below.
         return DefaultDataSourceFactory(
-            this, bandwidthMeter as TransferListener,
+            this, bandwidthMeter as TransferListener?,
             buildHttpDataSourceFactory(bandwidthMeter)
         )
     }
 
-    fun buildHttpDataSourceFactory(bandwidthMeter: DefaultBandwidthMeter): HttpDataSource.Factory {
+    fun buildHttpDataSourceFactory(bandwidthMeter: DefaultBandwidthMeter?): HttpDataSource.Factory {
         // The last argument allows redirects between http and https.
         return DefaultHttpDataSourceFactory(
             userAgent,

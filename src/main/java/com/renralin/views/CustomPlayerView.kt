@@ -156,7 +156,7 @@ class CustomPlayerView (
             isInitPlayer = true
 
             val bandwidthMeter = DefaultBandwidthMeter()
-            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
             trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
             val loadControl = DefaultLoadControl()
             player = ExoPlayerFactory.newSimpleInstance(ankoContext.ctx,
@@ -248,7 +248,7 @@ class CustomPlayerView (
             isInitPlayer = true
 
             val bandwidthMeter = DefaultBandwidthMeter()
-            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
             trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
             val loadControl = DefaultLoadControl()
             player = ExoPlayerFactory.newSimpleInstance(ankoContext.ctx,
@@ -479,10 +479,10 @@ class CustomPlayerView (
         when (type) {
             // The manifest loads through a factory built without the bandwidth meter. Media chunks
             // go through mediaDataSourceFactory, which was built with it.
-            C.TYPE_DASH -> return DashMediaSource(uri, buildDataSourceFactory(false),
-                DefaultDashChunkSource.Factory(mediaDataSourceFactory), mainHandler, null)
-            C.TYPE_SS -> return SsMediaSource(uri, buildDataSourceFactory(false),
-                DefaultSsChunkSource.Factory(mediaDataSourceFactory), mainHandler, null)
+            C.TYPE_DASH -> return DashMediaSource.Factory(DefaultDashChunkSource.Factory(mediaDataSourceFactory),
+                buildDataSourceFactory(false)).createMediaSource(uri)
+            C.TYPE_SS -> return SsMediaSource.Factory(DefaultSsChunkSource.Factory(mediaDataSourceFactory),
+                buildDataSourceFactory(false)).createMediaSource(uri)
             C.TYPE_HLS -> return HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri)
             C.TYPE_OTHER -> return ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri)
             else -> {

@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.source.smoothstreaming.DefaultSsChunkSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelection
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
@@ -106,7 +106,7 @@ class CustomPlayerViewForHome
         isInitPlayer = true
         // Adaptive selection waits 10 s of buffer before raising quality, 25 s for lowering
         // quality and for keeping buffered data, and uses 0.75 of the measured bandwidth.
-        val videoTrackSelectionFactory: TrackSelection.Factory? = AdaptiveTrackSelection.Factory(10000,
+        val videoTrackSelectionFactory: ExoTrackSelection.Factory? = AdaptiveTrackSelection.Factory(10000,
             25000, 25000, 0.75f)
         trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
         val loadControl: LoadControl = DefaultLoadControl()
@@ -396,8 +396,8 @@ class CustomPlayerViewForHome
             C.TYPE_HLS -> return HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri)
             // The manifest is loaded through a factory without a bandwidth meter. Only the chunk
             // source uses the metered factory.
-            C.TYPE_SS -> return SsMediaSource(uri, buildDataSourceFactory(false),
-                DefaultSsChunkSource.Factory(mediaDataSourceFactory), mainHandler, null)
+            C.TYPE_SS -> return SsMediaSource.Factory(DefaultSsChunkSource.Factory(mediaDataSourceFactory),
+                buildDataSourceFactory(false)).createMediaSource(uri)
             C.TYPE_OTHER -> return ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri)
             else -> {
                 throw IllegalStateException("Unsupported type: $type")

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageButton
 import android.widget.LinearLayout
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayerFactory
@@ -22,7 +23,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelection
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
@@ -76,7 +77,7 @@ class FullscreenPlayerView @JvmOverloads constructor(
     fun initializePlayer() {
         context?.apply {
             isInitPlayer = true
-            val trackSelectionFactory: TrackSelection.Factory = AdaptiveTrackSelection.Factory()
+            val trackSelectionFactory: ExoTrackSelection.Factory = AdaptiveTrackSelection.Factory()
             val trackSelector = DefaultTrackSelector(trackSelectionFactory)
             val loadControl: LoadControl = MyLoadControl()
             player = ExoPlayerFactory.newSimpleInstance(
@@ -130,13 +131,13 @@ class FullscreenPlayerView @JvmOverloads constructor(
      */
     private fun buildMediaSource(uri: Uri): MediaSource {
         return when (val type = Util.inferContentType(uri)) {
-            Util.TYPE_DASH -> DashMediaSource.Factory(mediaDataSourceFactory)
+            C.TYPE_DASH -> DashMediaSource.Factory(mediaDataSourceFactory)
                 .createMediaSource(uri)
-            Util.TYPE_SS -> SsMediaSource.Factory(mediaDataSourceFactory)
+            C.TYPE_SS -> SsMediaSource.Factory(mediaDataSourceFactory)
                 .createMediaSource(uri)
-            Util.TYPE_HLS -> HlsMediaSource.Factory(mediaDataSourceFactory)
+            C.TYPE_HLS -> HlsMediaSource.Factory(mediaDataSourceFactory)
                 .createMediaSource(uri)
-            Util.TYPE_OTHER -> ProgressiveMediaSource.Factory(mediaDataSourceFactory)
+            C.TYPE_OTHER -> ProgressiveMediaSource.Factory(mediaDataSourceFactory)
                 .createMediaSource(uri)
             else -> throw IllegalStateException("Unsupported type: $type")
         }

@@ -58,7 +58,7 @@ class KinoPlayerCustom2View @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     var player: SimpleExoPlayer? = null
     private var mediaDataSourceFactory: DataSource.Factory? = null
-    private var duration: Long = 0
+    var duration: Long = 0
     var onClick: () -> Unit = {}
     private var countDownTimer: CountDown? = null
     var isPlay: Boolean = false
@@ -263,6 +263,20 @@ class KinoPlayerCustom2View @JvmOverloads constructor(
 
     fun getCurrentPosition(): Long {
         return player?.currentPosition ?: 0
+    }
+
+    val position: Long
+        get() = getCurrentPosition()
+
+    val isMute: Boolean
+        get() = !isValumeOn
+
+    /**
+     * Hands progress the time left (ms) and the position once the current start has been handled,
+     * so duration is already set.
+     */
+    fun playProgress(progress: (time: Int, currentPosition: Long) -> Unit) {
+        post { progress((duration - getCurrentPosition()).toInt(), getCurrentPosition()) }
     }
 
     fun cancelCountDown() {

@@ -124,7 +124,7 @@ class SortingBottomDialogUI(
 
                     sortingFlow = flowLayout {
                         childSpacing = 10.px
-                        rowSpacing = 10.px
+                        rowSpacing = 10.px.toFloat()
                         minChildSpacing = 10.px
                         childSpacingForLastRow = 10.px
 
@@ -143,21 +143,21 @@ class SortingBottomDialogUI(
 
                                 // The initial state comes from the model. select() makes the
                                 // chip's look match the stored flag.
-                                setSelectedTextView(type.isSelected)
-                                select(isSelectedTextView())
+                                isSelectedTextView = type.isSelected
+                                select(isSelectedTextView)
                                 setOnClickListener {
                                     // Only one item of the group stays selected
-                                    val selected = !isSelectedTextView()
+                                    val selected = !isSelectedTextView
                                     // The toggled state is read before the group is reset, so
                                     // tapping the selected chip clears the group instead of
                                     // selecting it again. Every child must be a SelectedTextView
                                     // or this cast throws.
-                                    this@flowLayout.children.forEach { (it as SelectedTextView).setSelectedTextView(false) }
+                                    this@flowLayout.children.forEach { (it as SelectedTextView).isSelectedTextView = false }
                                     // This resets each chip's look. The line above only resets the
                                     // stored flag.
                                     clearAllGroup(this@flowLayout)
-                                    setSelectedTextView(selected)
-                                    select(isSelectedTextView())
+                                    isSelectedTextView = selected
+                                    select(isSelectedTextView)
                                 }
                             }
                         }
@@ -179,7 +179,7 @@ class SortingBottomDialogUI(
                     filterFlow = flowLayout {
                         childSpacing = 10.px
                         minChildSpacing = 10.px
-                        rowSpacing = 10.px
+                        rowSpacing = 10.px.toFloat()
                         childSpacingForLastRow = 10.px
 
                         filters.forEach { filter ->
@@ -194,17 +194,17 @@ class SortingBottomDialogUI(
                                 gravity = Gravity.CENTER
                                 bold()
 
-                                setSelectedTextView(filter.isSelected)
-                                select(isSelectedTextView())
+                                isSelectedTextView = filter.isSelected
+                                select(isSelectedTextView)
                                 setOnClickListener {
                                     // Only one item of the group stays selected
-                                    val selected = !isSelectedTextView()
+                                    val selected = !isSelectedTextView
                                     // Same rule as for sorting chips: read the toggle first, then
                                     // reset the flags and looks, then apply the new state.
-                                    this@flowLayout.children.forEach { (it as SelectedTextView).setSelectedTextView(false) }
+                                    this@flowLayout.children.forEach { (it as SelectedTextView).isSelectedTextView = false }
                                     clearAllGroup(this@flowLayout)
-                                    setSelectedTextView(selected)
-                                    select(isSelectedTextView())
+                                    isSelectedTextView = selected
+                                    select(isSelectedTextView)
                                 }
                             }
                         }
@@ -241,14 +241,14 @@ class SortingBottomDialogUI(
                     setOnClickListener {
                         // The selected chip's tag holds the value of its sorting type or filter
                         val sorting = sortingFlow?.children
-                            ?.firstOrNull { (it as SelectedTextView).isSelectedTextView() }?.tag.let { tag ->
+                            ?.firstOrNull { (it as SelectedTextView).isSelectedTextView }?.tag.let { tag ->
                                 sortingTypes.find { it.value == tag }
                             }
 
                         // With no selected chip there is no tag, so the lookup searches for null.
                         val filter = filterFlow?.children
-                            ?.firstOrNull { (it as SelectedTextView).isSelectedTextView() }?.tag.let { tag ->
-                                filters.find { it.value == tag }
+                            ?.firstOrNull { (it as SelectedTextView).isSelectedTextView }?.tag.let { tag ->
+                                this@SortingBottomDialogUI.filters.find { it.value == tag }
                             }
 
                         // The switch is read at tap time, so toggling it after opening the sheet
