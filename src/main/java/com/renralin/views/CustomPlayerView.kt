@@ -106,7 +106,7 @@ class CustomPlayerView (
             }.lparams(width = matchParent, height = dip(248))
 
             playerProgress = progressBar {
-                setProgressBarAccentColor(true)
+                setProgressBarAccentColor(this, true)
             }.lparams{
                 addRule(RelativeLayout.CENTER_IN_PARENT)
             }

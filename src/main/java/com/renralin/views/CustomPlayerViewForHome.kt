@@ -340,7 +340,7 @@ class CustomPlayerViewForHome
                 }
             }.lparams(matchParent, dip(184))
             playerProgress = progressBar {
-                setProgressBarAccentColor(true)
+                setProgressBarAccentColor(this, true)
             }.lparams(wrapContent, wrapContent){
                 centerInParent()
             }

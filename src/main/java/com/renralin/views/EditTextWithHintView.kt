@@ -53,18 +53,18 @@ class EditTextWithHintView : LinearLayout {
             numberTextInputLayout = textInputLayout {
 
                 setHintTextAppearance(R.style.TextLabel)
-                isHintColorAccent(true)
+                isHintColorAccent(this, true)
                 text = textInputEditText(R.style.MaterialTextInputEditTextTheme) {
 
-                    setHandlesColor(true)
+                    setHandlesColor(this, true)
                     bottomPadding = dip(10)
                     layoutParams = LinearLayout.LayoutParams(matchParent, dip(50))
 
                     hint = getString(R.string.Card_Ticketcode)
                     inputType = InputType.TYPE_CLASS_TEXT
                     nextOptions()
-                    setHandlesColor(true)
-                    isHintColorAccent(true)
+                    setHandlesColor(this, true)
+                    isHintColorAccent(this, true)
                     // onChange is read on each change, so assigning it after construction still
                     // takes effect.
                     afterTextChanged { onChange(it) }

@@ -123,7 +123,7 @@ class SavedGiftcardBottomDialogItem : LinearLayout {
                     // Left visible on creation, so a new row shows the spinner, matching the
                     // default amount of -1f.
                     amountLoading = progressBar {
-                        setProgressBarAccentColor(true)
+                        setProgressBarAccentColor(this, true)
                     }.lparams(width = dip(20), height = dip(20)) {
                         centerVertically()
                         right()

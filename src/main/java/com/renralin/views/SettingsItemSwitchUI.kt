@@ -64,7 +64,7 @@ class SettingsItemSwitchUI(val text: Int, val value: String, val isSelectable: B
 
                     switchView = switchCompat {
                         selectableBorderless()
-                        isColorAccent(true)
+                        isColorAccent(this, true)
                         // isEnable is only the starting checked state. The listener is attached
                         // after it, so this initial setting never calls change.
                         isChecked = isEnable

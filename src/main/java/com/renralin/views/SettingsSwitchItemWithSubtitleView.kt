@@ -90,7 +90,7 @@ class SettingsSwitchItemWithSubtitleView(
                             gravity = Gravity.CENTER_VERTICAL
                             switchView = switchCompat {
                                 selectableBorderless()
-                                isColorAccent(true)
+                                isColorAccent(this, true)
                                 // The initial state is set before the listener is attached, so
                                 // building the view never calls onChange with isEnable.
                                 isChecked = isEnable

@@ -220,7 +220,7 @@ class SortingBottomDialogUI(
                     text = resources.getString(R.string.save_filter)
                     textColor = Color.BLACK
                     isChecked = needSaveFilters
-                    isColorAccent(true)
+                    isColorAccent(this, true)
                 }.lparams(matchParent, wrapContent) {
                     horizontalMargin = dip(16)
                     topMargin = dip(12)

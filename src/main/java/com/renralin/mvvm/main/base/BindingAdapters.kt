@@ -276,9 +276,6 @@ fun setProgressBarAccentColor(loader: ProgressBar?, resource: Boolean?) {
     }
 }
 
-@JvmName("progressBarAccentColorOf")
-fun ProgressBar.setProgressBarAccentColor(resource: Boolean?) = setProgressBarAccentColor(this, resource)
-
 @BindingAdapter("app:errorText")
 fun setErrorMessage(view: TextInputLayout, text: String?) {
     text?.let {
@@ -378,9 +375,6 @@ fun isColorAccent(view: SwitchCompat, isColorAccent: Boolean) {
         DrawableCompat.setTintList(DrawableCompat.wrap(view.trackDrawable), trackColor)
     }
 }
-
-@JvmName("switchColorAccentOf")
-fun SwitchCompat.isColorAccent(flag: Boolean) = isColorAccent(this, flag)
 
 @BindingAdapter("app:isColorAccent")
 fun isColorAccent(view: AppCompatCheckBox, isColorAccent: Boolean) {
@@ -593,9 +587,6 @@ fun setHandlesColor(textView: TextView, isColorAccent: Boolean) {
     }
 }
 
-@JvmName("handlesColorOf")
-fun TextView.setHandlesColor(flag: Boolean) = setHandlesColor(this, flag)
-
 /**
  * VectorDrawableCompat, and framework VectorDrawable on API 21+, are tinted in place and returned.
  * Anything else is tinted through a compat wrapper, and the underlying drawable is returned.
@@ -636,9 +627,6 @@ fun isHintColorAccent(view: TextInputLayout, isHintColorAccent: Boolean) {
     }
 }
 
-@JvmName("hintColorAccentOf")
-fun TextInputLayout.isHintColorAccent(flag: Boolean) = isHintColorAccent(this, flag)
-
 @BindingAdapter("app:isHintColorAccent")
 fun isHintColorAccent(view: TextInputEditText, isHintColorAccent: Boolean) {
     if (isHintColorAccent) {
@@ -654,9 +642,6 @@ fun isHintColorAccent(view: TextInputEditText, isHintColorAccent: Boolean) {
         view.supportBackgroundTintList = colorStateList
     }
 }
-
-@JvmName("hintColorAccentOf")
-fun TextInputEditText.isHintColorAccent(flag: Boolean) = isHintColorAccent(this, flag)
 
 @BindingAdapter("app:isHighlightColorBrand")
 fun isHighlightColorBrand(view: TextInputEditText, isHighlightColorBrand: Boolean) {
