@@ -286,6 +286,9 @@ class DataSender(
         (fragment as? BottomNavFragment)?.refreshTicketsAfterRefund()
     }
 
+    /** A DX purchase may have saved a card: the profile that lists the cards is loaded again. */
+    fun updateCards() = refreshProfile()
+
     fun refreshProfile() {
         val fragment = fragmentManager.findFragmentByTag("BottomNav/") ?: return
         (fragment as? BottomNavFragment)?.refreshProfile()

@@ -65,10 +65,16 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
   public final android.widget.FrameLayout bigWrap;
 
   @NonNull
+  public final android.widget.TextView cinema;
+
+  @NonNull
   public final android.widget.TextView count;
 
   @NonNull
-  public final android.view.View devider2;
+  public final android.widget.TextView date;
+
+  @NonNull
+  public final android.widget.FrameLayout devider2;
 
   @NonNull
   public final android.widget.TextView expired;
@@ -81,6 +87,9 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView freeText;
+
+  @NonNull
+  public final android.widget.TextView hall;
 
   @NonNull
   public final android.widget.TextView loadingQrText;
@@ -107,7 +116,13 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
   public final android.widget.ImageView question2;
 
   @NonNull
+  public final android.widget.TextView row;
+
+  @NonNull
   public final androidx.core.widget.NestedScrollView scroll;
+
+  @NonNull
+  public final android.widget.TextView seats;
 
   @NonNull
   public final android.widget.LinearLayout seatsGroup;
@@ -120,6 +135,9 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.ProgressBar smallQrProgress;
+
+  @NonNull
+  public final android.widget.TextView time;
 
   @NonNull
   public final android.widget.TextView title;
@@ -143,7 +161,13 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView totalRv;
 
   @NonNull
+  public final android.widget.TextView totalText;
+
+  @NonNull
   public final android.widget.TextView totalValue;
+
+  @NonNull
+  public final android.widget.LinearLayout totalWrap;
 
   @Bindable
   protected com.renralin.model.YourTickets mTicket;
@@ -166,12 +190,15 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
       android.widget.TextView bigExpired,
       android.widget.ImageView bigQr,
       android.widget.FrameLayout bigWrap,
+      android.widget.TextView cinema,
       android.widget.TextView count,
-      android.view.View devider2,
+      android.widget.TextView date,
+      android.widget.FrameLayout devider2,
       android.widget.TextView expired,
       android.widget.LinearLayout freeGroup,
       android.widget.TextView freeSeats,
       android.widget.TextView freeText,
+      android.widget.TextView hall,
       android.widget.TextView loadingQrText,
       android.widget.TextView notes,
       android.widget.ImageView poster,
@@ -180,11 +207,14 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout qrWrap,
       android.widget.ImageView question1,
       android.widget.ImageView question2,
+      android.widget.TextView row,
       androidx.core.widget.NestedScrollView scroll,
+      android.widget.TextView seats,
       android.widget.LinearLayout seatsGroup,
       android.widget.LinearLayout seatsList,
       android.widget.LinearLayout shareRow,
       android.widget.ProgressBar smallQrProgress,
+      android.widget.TextView time,
       android.widget.TextView title,
       android.widget.LinearLayout topBanner,
       android.widget.ImageView topBannerImage,
@@ -192,7 +222,9 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
       android.widget.TextView topBannerTitle,
       android.widget.LinearLayout totalGroup,
       androidx.recyclerview.widget.RecyclerView totalRv,
-      android.widget.TextView totalValue) {
+      android.widget.TextView totalText,
+      android.widget.TextView totalValue,
+      android.widget.LinearLayout totalWrap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionCalendar = actionCalendar;
     this.actionParking = actionParking;
@@ -211,12 +243,15 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
     this.bigExpired = bigExpired;
     this.bigQr = bigQr;
     this.bigWrap = bigWrap;
+    this.cinema = cinema;
     this.count = count;
+    this.date = date;
     this.devider2 = devider2;
     this.expired = expired;
     this.freeGroup = freeGroup;
     this.freeSeats = freeSeats;
     this.freeText = freeText;
+    this.hall = hall;
     this.loadingQrText = loadingQrText;
     this.notes = notes;
     this.poster = poster;
@@ -225,11 +260,14 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
     this.qrWrap = qrWrap;
     this.question1 = question1;
     this.question2 = question2;
+    this.row = row;
     this.scroll = scroll;
+    this.seats = seats;
     this.seatsGroup = seatsGroup;
     this.seatsList = seatsList;
     this.shareRow = shareRow;
     this.smallQrProgress = smallQrProgress;
+    this.time = time;
     this.title = title;
     this.topBanner = topBanner;
     this.topBannerImage = topBannerImage;
@@ -237,7 +275,9 @@ public abstract class FragmentTicketDialogBinding extends ViewDataBinding {
     this.topBannerTitle = topBannerTitle;
     this.totalGroup = totalGroup;
     this.totalRv = totalRv;
+    this.totalText = totalText;
     this.totalValue = totalValue;
+    this.totalWrap = totalWrap;
   }
 
   public abstract void setTicket(@Nullable com.renralin.model.YourTickets ticket);

@@ -60,13 +60,21 @@ public class FragmentTicketDialogBindingImpl extends FragmentTicketDialogBinding
         sViewsWithIds.put(R.id.actionRefund, 42);
         sViewsWithIds.put(R.id.actionCalendar, 43);
         sViewsWithIds.put(R.id.actionSupport, 44);
+        sViewsWithIds.put(R.id.date, 45);
+        sViewsWithIds.put(R.id.time, 46);
+        sViewsWithIds.put(R.id.hall, 47);
+        sViewsWithIds.put(R.id.cinema, 48);
+        sViewsWithIds.put(R.id.row, 49);
+        sViewsWithIds.put(R.id.seats, 50);
+        sViewsWithIds.put(R.id.totalWrap, 51);
+        sViewsWithIds.put(R.id.totalText, 52);
     }
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentTicketDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     private FragmentTicketDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -87,12 +95,15 @@ public class FragmentTicketDialogBindingImpl extends FragmentTicketDialogBinding
             , (android.widget.TextView) bindings[20]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.FrameLayout) bindings[18]
+            , (android.widget.TextView) bindings[48]
             , (android.widget.TextView) bindings[36]
-            , (android.view.View) bindings[21]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.FrameLayout) bindings[21]
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[24]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[47]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[6]
@@ -101,11 +112,14 @@ public class FragmentTicketDialogBindingImpl extends FragmentTicketDialogBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (android.widget.ImageView) bindings[34]
             , (android.widget.ImageView) bindings[35]
+            , (android.widget.TextView) bindings[49]
             , (androidx.core.widget.NestedScrollView) bindings[1]
+            , (android.widget.TextView) bindings[50]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[30]
             , (android.widget.ProgressBar) bindings[15]
+            , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -113,7 +127,9 @@ public class FragmentTicketDialogBindingImpl extends FragmentTicketDialogBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[27]
             , (androidx.recyclerview.widget.RecyclerView) bindings[28]
+            , (android.widget.TextView) bindings[52]
             , (android.widget.TextView) bindings[29]
+            , (android.widget.LinearLayout) bindings[51]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);

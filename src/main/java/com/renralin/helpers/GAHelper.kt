@@ -142,6 +142,9 @@ class GAHelper(private val app: Application) {
     /**
      * With the default null label, the event is sent without a label.
      */
+    /** A screen closed by the user, by its name. */
+    fun sendClose(screenName: String) = sendEvent(screenName, "Close")
+
     fun sendEvent(categoty: String, action: String, label: String? = null) {
         val tracker = (app as RenraLin).appTracker
         tracker?.send(

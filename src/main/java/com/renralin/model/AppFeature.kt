@@ -19,4 +19,7 @@ data class AppFeature(@SerializedName("Vipps") val vipps: Boolean = false,
                       @SerializedName("AppStartAd") val appStartAd: AppStartAd? = null,
                       @SerializedName("Tabs") var tabs: Tabs? = null,
                       @SerializedName("TicketAd") var ticketAd: Advertisement? = null,
-                      @SerializedName("AppStartLink") var appStartLink: String? = null)
+                      @SerializedName("AppStartLink") var appStartLink: String? = null) {
+    /** The DX payment sheet's colours, named in the texts. */
+    val colors: DxColors get() = DxColors(text)
+}

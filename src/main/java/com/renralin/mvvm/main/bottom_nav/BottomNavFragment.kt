@@ -90,7 +90,7 @@ class BottomNavFragment : LifecycleFragment(), SoundListener {
                 ui?.paymentFlowBottomDialog?.show()
                 continuePayment(it)
             }else{
-                vm.navigationController.openDeeplink(it, vm.isGuest)
+                vm.navigationController.openDeeplink(it, vm.isGuest())
             }
         }
 

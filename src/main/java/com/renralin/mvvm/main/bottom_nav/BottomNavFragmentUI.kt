@@ -61,7 +61,7 @@ import org.jetbrains.anko.view
 import q.rorbin.badgeview.QBadgeView
 
 class BottomNavFragmentUI(
-        private val viewModel: BottomNavViewModel
+        val viewModel: BottomNavViewModel
 ) : AnkoComponent<BottomNavFragment> {
 
     private var vp: ViewPager? = null
@@ -74,7 +74,7 @@ class BottomNavFragmentUI(
 
     val remoteConfigHelper: RemoteConfigHelper by lazy { RemoteConfigHelper(app) }
 
-    val paymentFlowBottomDialog: BottomSheetDialog by lazy { PaymentFlowBottomDialogFactory(this, ankoContext)() }
+    val paymentFlowBottomDialog: BottomSheetDialog by lazy { PaymentFlowBottomDialog(this) }
 
     var paymentFlowBottomDialogUI: PaymentFlowBottomDialogUI? = null
 
@@ -414,11 +414,11 @@ class BottomNavFragmentUI(
     }
 
     fun goToHelp(from: String) {
-        val movieId = viewModel.movieId
-        val showId = viewModel.showId
-        val trId = viewModel.checkoutTransaction?.transactionId
-        val scr = viewModel.checkoutTransaction?.screen
-        val ses = viewModel.checkoutTransaction?.seatsInfo?.seats
+        val movieId = viewModel.getMovieId()
+        val showId = viewModel.getShowId()
+        val trId = viewModel.getCheckoutTransaction()?.transactionId
+        val scr = viewModel.getCheckoutTransaction()?.screen
+        val ses = viewModel.getCheckoutTransaction()?.seatsInfo?.seats
         viewModel.navigationController.goToHelp(from, "vipps", movieId, showId, trId, scr, "", ses)
     }
 
@@ -437,7 +437,7 @@ class BottomNavFragmentUI(
                         f.scrollBackgroundValue = false
                         f.playVideo()
                         f.resetSaveVideoState()
-                        viewModel.lastTabIndex = f.getPosition() ?: 0
+                        viewModel.lastTabIndex = f.position ?: 0
                         f.reload()
                     }
                     is ProgramsFragment -> {
@@ -445,7 +445,7 @@ class BottomNavFragmentUI(
                         sendScrollDeep()
                         f.playVideo()
                         f.resetSaveVideoState()
-                        viewModel.lastTabIndex = f.getPosition() ?: 0
+                        viewModel.lastTabIndex = f.position ?: 0
                         f.reload()
                     }
                     is CultureFragment -> {
@@ -453,21 +453,21 @@ class BottomNavFragmentUI(
                         sendScrollDeep()
                         f.playVideo()
                         f.resetSaveVideoState()
-                        viewModel.lastTabIndex = f.getPosition() ?: 0
+                        viewModel.lastTabIndex = f.position ?: 0
                         f.reload()
                     }
                     is MyTicketsFragment -> {
                         sendScrollDeep()
                         f.playVideo()
                         f.resetSaveVideoState()
-                        viewModel.lastTabIndex = f.getPosition() ?: 0
+                        viewModel.lastTabIndex = f.position ?: 0
                         f.reload()
                     }
                     is MyProfileFragment -> {
                         sendScrollDeep()
                         f.playVideo()
                         f.resetSaveVideoState()
-                        viewModel.lastTabIndex = f.getPosition() ?: 0
+                        viewModel.lastTabIndex = f.position ?: 0
                         f.reload()
                     }
                     is CustomTabFragment -> {
@@ -475,7 +475,7 @@ class BottomNavFragmentUI(
                         sendScrollDeep()
                         f.playVideo()
                         f.resetSaveVideoState()
-                        viewModel.lastTabIndex = f.getPosition() ?: 0
+                        viewModel.lastTabIndex = f.position ?: 0
                         f.reload()
                     }
                 }

@@ -42,7 +42,7 @@ internal class PaidVippsObserver(var fragment: BottomNavFragmentUI) : Observer<R
                     fragment.viewModel.ticketId = ticket.ticket.ticketId
                     // Read before pureBuyTicket() runs and kept in a local, so the delayed block
                     // uses this value rather than whatever the view model holds a second later.
-                    val checkoutTransaction = fragment.viewModel.checkoutTransaction
+                    val checkoutTransaction = fragment.viewModel.getCheckoutTransaction()
                     fragment.viewModel.pureBuyTicket()
                     //Use delay to show pay success view
                     GlobalScope.launch(Dispatchers.Main) {
@@ -54,7 +54,7 @@ internal class PaidVippsObserver(var fragment: BottomNavFragmentUI) : Observer<R
                         // Parking takes precedence. The success flow runs only when parking does
                         // not apply and a checkout transaction was captured.
                         if (ticket.ticket.parkingDiscountEnabled &&
-                            fragment.viewModel.parkingEnabled
+                            fragment.viewModel.getParkingEnabled()
                         ) {
                             fragment.paymentFlowBottomDialogUI?.startParking(ticket.ticket.ticketId)
                             fragment.viewModel.gaHelper.sendScreenView(
@@ -79,7 +79,7 @@ internal class PaidVippsObserver(var fragment: BottomNavFragmentUI) : Observer<R
                                     fragment.paymentFlowBottomDialogUI?.startPaymentSuccess(
                                         it,
                                         checkoutTransaction,
-                                        fragment.viewModel.countOfTickets
+                                        fragment.viewModel.getCountOfTickets()
                                     )
                                 }
 

@@ -8,7 +8,7 @@ import com.renralin.R
 class ParkingEnableStarter(private val handler: PaymentFlowBottomDialogHandler) : () -> Unit {
     override fun invoke() {
         // A missing car number is passed on as an empty string.
-        val carNumber = handler.fragment.viewModel.carNumber ?: ""
+        val carNumber = handler.fragment.viewModel.getCarNumber() ?: ""
         handler.fragment.paymentFlowBottomDialogUI?.let {
             it.setParkingCancelText(R.string.Skip)
             it.startParkingEnable(carNumber)

@@ -21,65 +21,44 @@ class PaymentFlowBottomDialogFactory(private val fragment: BottomNavFragmentUI,
             dialog.window
         }
         // The UI is stored on the fragment, and later callbacks reach it through that field.
-        // onClose and back call dismiss(), which does not fire the cancel listener.
+        // closeClick and paymentCloseClick call dismiss(), which does not fire the cancel listener.
+        val handler = PaymentFlowBottomDialogHandler(fragment)
         fragment.paymentFlowBottomDialogUI = PaymentFlowBottomDialogUI(fragment.viewModel.sharedPreferencesHelper.getAppFeature(),
-                onClose = {
+                closeClick = {
                     dialog.dismiss()
                 },
-                back = {
+                paymentCloseClick = {
                     dialog.dismiss()
                 },
-                openPurchasesBottomDialog = {
-                    fragment.openPurchasesBottomDialog(fragment.viewModel.checkoutTransaction)
-                },
-                openPurchasesBtn = {
-                    fragment.openPurchases()
-                },
-
-                onChooseSite = {
-                    fragment.openPlacesDialog()
-                },
-
-                onPayMethods = {
-                    fragment.getSourcesForPaymentMethodDialog()
-                },
-                onRequestPriceClick = {
+                parkingEnableClick = ParkingEnableStarter(handler),
+                parkingEnableConfirm = {
                     fragment.viewModel.ticketId?.let { id ->
                         fragment.bookParking(id, it)
                     }
                 },
+                parkingEnableCancel = PaymentSuccessFlowChecked(handler),
+                parkingNeverAskAgainClick = PaymentSuccessGaReporter(handler),
+                parkingNextTimeClick = PaymentSuccessFlowPlain(handler),
 
-                onTicketBoughtAction = {
-                    fragment.viewModel.checkoutTransaction?.let { checkoutTransaction ->
+                parkingDiscountNext = {
+                    fragment.viewModel.getCheckoutTransaction()?.let { checkoutTransaction ->
                         fragment.viewModel.ticketId?.let {
                             // The success screen appears only when a purchase category is stored.
                             // The analytics event is sent either way, but only when both the
                             // checkout transaction and the ticket id are non-null.
                             if (fragment.viewModel.sharedPreferencesHelper.getTicketsCategoriesPurchase() != null) {
                                 fragment.paymentFlowBottomDialogUI?.paymentSuccessUI?.enableViewTicketBtn()
-                                fragment.paymentFlowBottomDialogUI?.startPaymentSuccess(it, checkoutTransaction, fragment.viewModel.countOfTickets)
+                                fragment.paymentFlowBottomDialogUI?.startPaymentSuccess(it, checkoutTransaction, fragment.viewModel.getCountOfTickets())
                             }
                             fragment.viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.PAYMENT_SUCCESS, ankoContext.owner.lifecycleActivity as? Activity)
-                            fragment.viewModel.ticket?.ECommerce
+                            fragment.viewModel.ticket?.eCommerce
                         }
                     }
 
                 },
-                screenViewTracking = {
-                },
-                onViewTicketClick = { fragment.viewTicketAction() },
-                requestPriceSuccess = {
-                },
-                enableTicket = {
-                },
-                disableTicket = {
-                },
-                defaultOmnicasaSource = {
-
-                },
-                changeTariff = {
-                    fragment.changeTariff()
-                })
+                paymentSuccessViewTicketsClick = DismissAndGoToTicketHandler(handler),
+                paymentFailure = TicketErrorHandler(handler),
+                parkingOpenLink = OpenUrlHandler(handler))
         // If createView returns null, the dialog is left without content.
         fragment.paymentFlowBottomDialogUI?.createView(AnkoContext.create(ctx))?.let {
             dialog.setContentView(it)

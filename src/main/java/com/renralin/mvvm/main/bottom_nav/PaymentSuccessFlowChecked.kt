@@ -9,7 +9,7 @@ import com.renralin.helpers.GAHelper
  */
 class PaymentSuccessFlowChecked(private val handler: PaymentFlowBottomDialogHandler) : () -> Unit {
     override fun invoke() {
-        val checkoutTransaction = handler.fragment.viewModel.checkoutTransaction
+        val checkoutTransaction = handler.fragment.viewModel.getCheckoutTransaction()
         if (checkoutTransaction != null) {
             val ticketId = handler.fragment.viewModel.ticketId
             if (ticketId != null) {

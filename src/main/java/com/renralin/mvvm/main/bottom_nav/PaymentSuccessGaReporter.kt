@@ -12,7 +12,7 @@ class PaymentSuccessGaReporter(private val handler: PaymentFlowBottomDialogHandl
         // Runs before the null checks, so parking is switched off even when nothing else happens.
         handler.fragment.viewModel.saveParkingEnabled(false)
 
-        val checkoutTransaction = handler.fragment.viewModel.checkoutTransaction
+        val checkoutTransaction = handler.fragment.viewModel.getCheckoutTransaction()
         if (checkoutTransaction != null) {
             val ticketId = handler.fragment.viewModel.ticketId
             if (ticketId != null) {

@@ -5,7 +5,7 @@ package com.renralin.mvvm.main.bottom_nav
  */
 class TicketErrorHandler(private val handler: PaymentFlowBottomDialogHandler) : (String) -> Unit {
     override fun invoke(errorTitle: String) {
-        handler.fragment.viewModel.ticketResult?.let {
+        handler.fragment.viewModel.getTicketResult()?.let {
             handler.fragment.viewModel.sharedPreferencesHelper.getMovieId()
         }
     }

@@ -17,6 +17,7 @@ import com.renralin.RenraLin
 import com.renralin.R
 import com.renralin.databinding.FragmentTransparentBinding
 import com.renralin.extentions.Result
+import com.renralin.extentions.show
 import com.renralin.mvvm.main.base.BaseFragment
 import com.renralin.mvvm.main.payment.views.DxPaymentFlowBottomDialogUI
 import com.renralin.views.AdvancedWebViewWithErrorsAndCallbacks
@@ -73,14 +74,14 @@ class DxPaymentFragment :
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        setUiView(getBinding()?.root)
+        uiView = binding?.root
 
         // A missing argument and a missing bundle both give -1, which is passed to getDxUrl as is.
         val showId = this.arguments?.getLong("showId", -1) ?: -1
 
         // The request starts before observe() registers its observers. LiveData hands the latest
         // value to observers added later.
-        getViewModel()?.getDxUrl(showId)
+        viewModel?.getDxUrl(showId)
 
         observe()
 
@@ -93,7 +94,7 @@ class DxPaymentFragment :
         // The WebView is created only when both a context and a view model exist. Otherwise the
         // loadUrl call in observe() is skipped by its null-safe call.
         context?.let {
-            getViewModel()?.let { _ ->
+            viewModel?.let { _ ->
                 dxPreLoadWebView =
                     AdvancedWebViewWithErrorsAndCallbacks(it.applicationContext).apply {
                         val app = context.applicationContext as RenraLin
@@ -104,7 +105,7 @@ class DxPaymentFragment :
                         // Sends the app name, device maker and model, Android release and app
                         // version in the user agent.
                         settings.userAgentString =
-                            "Reelworks - ${app.appName}; Api version: ${null} ( $oem $productModel; Android version: $osVersion, App version: ${app.buildVersionName} )."
+                            "Reelworks - ${app.getAppName()}; Api version: ${null} ( $oem $productModel; Android version: $osVersion, App version: ${app.getBuildVersionName()} )."
 
                         setWebChromeClient(WebChromeClient())
                         setWebViewClient(
@@ -131,10 +132,42 @@ class DxPaymentFragment :
 
     internal fun getDxPaymentFlowBottomDialog() = dxPaymentFlowBottomDialogDelegate.value
 
+    /** The transparent page follows the sheet's visibility. */
+    internal fun dialogVisibilityCallback(isVisible: Boolean) {
+        uiView?.show(isVisible)
+    }
+
+    /** Close, share, retry and done on the sheet: the DX payment is left, and a bought ticket opens. */
+    internal fun dialogCallback() {
+        getDxPaymentFlowBottomDialog()?.cancel()
+        clear()
+        viewModel?.goToTicketUp()
+    }
+
+    /** A link that the DX pages open outside, e.g. a payment app. */
+    internal fun dialogCallback(url: String) {
+        viewModel?.navigationController?.openURL(url)
+    }
+
+    /** The DX pages reached the receipt: the payment is confirmed with the server. */
+    internal fun dialogCallback(receiptId: String, canITouch: Boolean) {
+        viewModel?.let { DxPaymentReceiptAction(it)(receiptId, canITouch) }
+    }
+
+    /** The start button: the DX pages of the show are requested again. */
+    internal fun startPayment() {
+        viewModel?.getDxUrl(arguments?.getLong("showId", -1) ?: -1)
+    }
+
+    /** Leaves the DX payment page, which lies transparent under the sheet. */
+    internal fun clear() {
+        viewModel?.navigationController?.goBack()
+    }
+
     fun observe() {
         context?.let {
-            getViewModel()?.let { viewModel ->
-                viewModel.getGetDxUrlRequestForPreload()
+            viewModel?.let { viewModel ->
+                viewModel.getDxUrlRequestForPreload
                     .observe(viewLifecycleOwner, Observer { requestDx ->
                         if (requestDx is Result.Ok) {
                             // A Result.Ok carrying a null value is ignored.
@@ -168,10 +201,10 @@ class DxPaymentFragment :
                         }
                     })
 
-                viewModel.getGetDxUrlRequest()
+                viewModel.getDxUrlRequest
                     .observe(viewLifecycleOwner, DxPaymentUrlObserver(this, it, viewModel))
 
-                viewModel.getPaidDxRequest()
+                viewModel.paidDxRequest
                     .observe(viewLifecycleOwner, DxPaymentPaidObserver(this, it, viewModel))
             }
         }
@@ -185,7 +218,7 @@ class DxPaymentFragment :
      */
     @Throws(ParseException::class)
     internal fun getMyTicketSuccessDx() {
-        getViewModel()?.let { viewModel ->
+        viewModel?.let { viewModel ->
             viewModel.ticket?.let {
                 val dateFormatter =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
@@ -205,7 +238,7 @@ class DxPaymentFragment :
      * Any identifier is passed as null when its view model field is unset.
      */
     fun goToHelp(from: String, isDx: Boolean = false) {
-        getViewModel()?.let {
+        viewModel?.let {
             val movieId = it.trendingMovie?.data?.movieId
             val showId = it.showtime?.showId
             val saleId = it.checkoutTransactionValue?.transactionId

@@ -29,7 +29,7 @@ class DxPaymentObserver(
                     // Clear runs whether or not the bottom dialog exists. The dialog is dismissed
                     // first when present.
                     setNegativeButton(R.string.close) { _, _ ->
-                        owner.dxPaymentFlowBottomDialog?.let {
+                        owner.getDxPaymentFlowBottomDialog()?.let {
                             it.dismiss()
                             owner.clear()
                         } ?: run {
@@ -47,7 +47,7 @@ class DxPaymentObserver(
                     setTitle(R.string.Timeout_Title)
                     setMessage(R.string.Timeout_Subtitle)
                     setNegativeButton(R.string.close) { _, _ ->
-                        owner.dxPaymentFlowBottomDialog?.let {
+                        owner.getDxPaymentFlowBottomDialog()?.let {
                             it.dismiss()
                             owner.clear()
                         } ?: run {
@@ -103,7 +103,7 @@ class DxPaymentObserver(
                 if (error.isNotEmpty()) {
                     // If the bottom dialog is not showing, the error is dropped without any
                     // message.
-                    if (owner.dxPaymentFlowBottomDialog?.isShowing == true) {
+                    if (owner.getDxPaymentFlowBottomDialog()?.isShowing == true) {
                         AlertDialog.Builder(ctx).apply {
                             setMessage(error)
                             setPositiveButton(R.string.close) { _, _ ->
@@ -114,7 +114,7 @@ class DxPaymentObserver(
                         }.show().setTextColorAccent()
                     }
                 } else {
-                    if (owner.dxPaymentFlowBottomDialog?.isShowing == true) {
+                    if (owner.getDxPaymentFlowBottomDialog()?.isShowing == true) {
                         AlertDialog.Builder(ctx).apply {
                             setTitle(R.string.Timeout_Title)
                             setMessage(R.string.Timeout_Subtitle)
@@ -130,5 +130,13 @@ class DxPaymentObserver(
         }
 
 
+    }
+
+    /** Close on the error alert: as on the other alerts, the sheet and the DX payment page go. */
+    private fun positiveClickListener(error: String, observer: DxPaymentObserver) = emptyErrorClickListener(observer)
+
+    private fun emptyErrorClickListener(observer: DxPaymentObserver) {
+        observer.owner.getDxPaymentFlowBottomDialog()?.dismiss()
+        observer.owner.clear()
     }
 }

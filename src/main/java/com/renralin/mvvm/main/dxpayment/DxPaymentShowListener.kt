@@ -33,7 +33,7 @@ internal class DxPaymentShowListener(
             callbacks.fragment.behavior = behavior
 
             // Skipping collapsed means a downward drag goes straight to hidden.
-            callbacks.fragment.behavior?.isSkipCollapsed = true
+            callbacks.fragment.behavior?.skipCollapsed = true
             callbacks.fragment.behavior?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     Log.d("BottomSheetDialog", "$newState")
@@ -57,8 +57,8 @@ internal class DxPaymentShowListener(
         // loaded flag are cleared first. With a null dialog UI, the reset and screen view still
         // happen but startDx is skipped.
         if (callbacks.fragment.dxPaymentFlowBottomDialogUI?.state != PaymentStep.Dx) {
-            viewModel.setTicket(null)
-            viewModel.setPaymentCanITouchDxLoaded(false)
+            viewModel.ticket = null
+            viewModel.paymentCanITouchDxLoaded = false
             callbacks.fragment.dxPaymentFlowBottomDialogUI?.startDx(viewModel.title)
 
             viewModel.gaHelper.sendScreenView(

@@ -4,15 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.renralin.DataSender
+import com.renralin.R
 import com.renralin.NavigationController
 import com.renralin.extentions.Result
+import com.renralin.helpers.Constants
 import com.renralin.helpers.GAHelper
 import com.renralin.helpers.PureHelper
 import com.renralin.helpers.RemoteConfigHelper
 import com.renralin.helpers.SharedPreferencesHelper
+import com.renralin.model.AppFeature
 import com.renralin.model.CheckoutTransaction
 import com.renralin.model.Dx
 import com.renralin.model.DxResult
+import com.renralin.model.Privacy
 import com.renralin.model.Provider
 import com.renralin.model.Showtime
 import com.renralin.model.Ticket
@@ -46,6 +50,16 @@ class DxPaymentViewModel @Inject constructor(
     var showtime: Showtime? = null
     var provider: Provider? = null
     var checkoutTransactionValue: CheckoutTransaction? = null
+
+    /** The DX sheet's extras by Constants key: the string resource of its screen name. */
+    val additionalData = hashMapOf<String, Any>(Constants.KEY_DX_CLOSE_SCREEN_NAME to R.string.payment_page)
+
+    /** The app features, or none loaded yet: no texts, so the sheet keeps its defaults. */
+    val appFeatures: AppFeature
+        get() = dataSender.appFeatures ?: AppFeature(privacy = Privacy())
+
+    /** A text of the DX sheet by Constants key, from the app features' texts. */
+    fun getString(key: String): String? = appFeatures.text[key]
 
     fun goToTicketUp(){
         // Does nothing while ticket is null.

@@ -25,7 +25,7 @@ class DxResultObserver(
     override fun onChanged(it: Result<DxResult>) {
         when {
             it is Result.NoInternet -> {
-                if (owner.dxPaymentFlowBottomDialog?.isShowing == true) {
+                if (owner.getDxPaymentFlowBottomDialog()?.isShowing == true) {
                     // The failure is shown only while the dialog is showing. Otherwise it is
                     // dropped.
                     owner.dxPaymentFlowBottomDialogUI?.startPaymentFailureDx(ctx.getString(R.string.check_your_connection))
@@ -34,29 +34,29 @@ class DxResultObserver(
             it is Result.Timeout -> {
                 // Tickets and user features are refreshed on timeout as on success, but not on
                 // connection loss or error.
-                CustomTabFragment.setNeedToLoad(true)
+                CustomTabFragment.needToLoad = true
                 viewModel.dataSender.refreshTickets()
                 viewModel.dataSender.getUserFeaturesAfterRefand()
 
-                if (owner.dxPaymentFlowBottomDialog?.isShowing == true) {
+                if (owner.getDxPaymentFlowBottomDialog()?.isShowing == true) {
                     owner.dxPaymentFlowBottomDialogUI?.startPaymentFailureDx(ctx.getString(R.string.Timeout_Subtitle))
                 }
             }
             it is Result.Ok -> {
                 it.value?.let { dxResult ->
-                    CustomTabFragment.setNeedToLoad(true)
+                    CustomTabFragment.needToLoad = true
                     viewModel.dataSender.refreshTickets()
                     viewModel.dataSender.getUserFeaturesAfterRefand()
 
                     viewModel.ticket = Ticket(null, dxResult.ticket)
-                    owner.myTicketSuccessDx
+                    owner.getMyTicketSuccessDx()
                     owner.dxPaymentFlowBottomDialogUI?.dxView?.hideButton()
 
 
                     // The success state appears after 800 ms, and only if the bottom dialog still
                     // exists then.
                     ctx.timeout({
-                        owner.dxPaymentFlowBottomDialog?.let {
+                        owner.getDxPaymentFlowBottomDialog()?.let {
                             owner.dxPaymentFlowBottomDialogUI?.startPaymentSuccess()
                             viewModel.dataSender.updateCards()
                         }
@@ -102,11 +102,11 @@ class DxResultObserver(
                 owner.dxPaymentFlowBottomDialogUI?.dxView?.hideGif()
                 val error = it.error.errorBody?.string() ?: ""
                 if (error.isNotEmpty()) {
-                    if (owner.dxPaymentFlowBottomDialog?.isShowing == true) {
+                    if (owner.getDxPaymentFlowBottomDialog()?.isShowing == true) {
                         owner.dxPaymentFlowBottomDialogUI?.startPaymentFailureDx(error)
                     }
                 } else {
-                    if (owner.dxPaymentFlowBottomDialog?.isShowing == true) {
+                    if (owner.getDxPaymentFlowBottomDialog()?.isShowing == true) {
                         // A "PaymentError" text from app features takes precedence over the
                         // built-in failure string.
                         val errorText = viewModel.dataSender.appFeatures?.text ?: hashMapOf()

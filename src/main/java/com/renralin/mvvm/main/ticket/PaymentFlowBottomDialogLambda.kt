@@ -21,14 +21,9 @@ class PaymentFlowBottomDialogLambda (val fragment: TicketDialogFragment): () -> 
 				// Stored on the fragment because the show listener reads it from there.
 				fragment.paymentFlowBottomDialogUI =
 					PaymentFlowBottomDialogUI(
-						appFeatures = fragment.viewModel?.dataSender?.appFeatures,
-						onStartParkingClicked = PaymentFlowBottomDialogLambda2(this),
-						onStartParkingCameraListener = PaymentFlowBottomDialogLambda3(this),
-						onQrScanListener = PaymentFlowBottomDialogLambda4(this),
-						completePark = PaymentFlowBottomDialogLambda5(this),
-						setCarLpnAndBookParking = SetCarLpnAndBookParkingLambda(this),
-						onDemoScan = PaymentFlowBottomDialogLambda7(this),
-						openURL = OpenUrlLambda(this))
+						appFeature = fragment.viewModel?.dataSender?.appFeatures,
+						parkingEnableConfirm = SetCarLpnAndBookParkingLambda(this),
+						parkingOpenLink = OpenUrlLambda(this))
 				// without a UI view no dialog is returned
 				it.setContentView(
 					fragment.paymentFlowBottomDialogUI?.createView(

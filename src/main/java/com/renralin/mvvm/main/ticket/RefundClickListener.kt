@@ -16,7 +16,7 @@ class RefundClickListener(private val viewModel: TicketViewModel) : View.OnClick
 					delay(1000)
 					viewModel.isTouch = false
 				}
-				viewModel.navigationController.goToRefund(refundTicket, viewModel.isOwner)
+				viewModel.navigationController.goToRefund(refundTicket, viewModel.isOwner())
 			}
 		}
 	}

@@ -26,7 +26,7 @@ internal class TicketDialogClickListener7(
                     delay(1000L)
                     viewModel.isTouch = false
                 }
-                viewModel.navigationController.goToHelp("Ticket", isRoot = false)
+                viewModel.navigationController.goToHelp("Ticket", isFirstDialog = false)
             }
         }
     }

@@ -65,44 +65,18 @@ import org.joda.time.DateTime
 class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogBinding>() {
     var ticket: Ticket? = null
     private var behavior: BottomSheetBehavior<*>? = null
-    private var paymentFlowBehavior: BottomSheetBehavior<*>? = null
-    private var maxNameWidth = 0
+    var paymentFlowBehavior: BottomSheetBehavior<*>? = null
+    var maxNameWidth = 0
     var isLoadedQR = false
-    private var paymentFlowBottomDialogUI: PaymentFlowBottomDialogUI? = null
+    var paymentFlowBottomDialogUI: PaymentFlowBottomDialogUI? = null
     /**
      * Built on first access only, and that access throws IllegalStateException if the fragment has
-     * no context. As a side effect it assigns paymentFlowBottomDialogUI and paymentFlowBehavior,
-     * so both stay null until this property is first read, and the observers in observe() then
-     * skip their calls on paymentFlowBottomDialogUI.
+     * no context. As a side effect it assigns paymentFlowBottomDialogUI (and its first show
+     * paymentFlowBehavior), so both stay null until this property is first read, and the
+     * observers in observe() then skip their calls on paymentFlowBottomDialogUI.
      */
     private val paymentFlowBottomDialog: BottomSheetDialog by lazy {
-        val context = context ?: throw IllegalStateException("View Not Attached")
-        val res = resources.getDimensionPixelSize(R.dimen.bottom_default_height)
-        paymentFlowBottomDialogUI =
-            PaymentFlowBottomDialogUI(viewModel?.dataSender, viewModel?.advertisement, res)
-        val view = PaymentFlowBottomDialogUI.getView(context, paymentFlowBottomDialogUI)
-        paymentFlowBottomDialogUI?.renewConstraintSet()
-        paymentFlowBottomDialogUI?.hideAd()
-        val behavior = PaymentFlowBottomDialogUI.getBottomSheetBehavior(
-            view,
-            paymentFlowBottomDialogUI,
-            viewModel?.advertisement,
-            TicketActivity::class.java.simpleName
-        )
-        paymentFlowBottomDialogUI?.paymentFlowCallback(view, viewModel?.dataSender)
-        behavior.addBottomSheetCallback(
-            PaymentFlowBottomSheetCallback(
-                this@TicketDialogFragment,
-                paymentFlowBottomDialogUI,
-                viewModel?.dataSender,
-                viewModel?.advertisement,
-                viewModel?.carLpn,
-                viewModel?.gaHelper,
-                PaymentFlowSource.TICKET_FRAGMENT
-            )
-        )
-        this.paymentFlowBehavior = behavior
-        PaymentFlowBottomDialogUI.showDialog(context, view, viewModel?.advertisement)
+        PaymentFlowBottomDialogLambda(this)() ?: throw IllegalStateException("View Not Attached")
     }
 
     override fun getViewModelClass(): Class<TicketViewModel> = TicketViewModel::class.java
@@ -164,7 +138,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
                     0.0f
                 // showExpired below can show qrWrap and expired again for an inactive ticket when
                 // an ad is configured, after showBigQr has hidden them.
-                if (isPerformanceEnable) showBigQr()
+                if (isPerformanceEnable()) showBigQr()
                 setActions()
                 bindTitle()
                 bindSeats()
@@ -283,7 +257,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
                     dataSender.openRefund()
                 }
                 actionQR.setOnClickListener {
-                    if (isPerformanceEnable) showBigQr()
+                    if (isPerformanceEnable()) showBigQr()
                     dataSender.showQRBottomSheet()
                 }
                 actionSendToFriend.setOnClickListener {
@@ -505,7 +479,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
      * progress is never shown.
      */
     private fun loadAd() {
-        if (viewModel?.isPerformanceEnable == true) {
+        if (viewModel?.isPerformanceEnable() == true) {
             showBigQr()
             return
         }
@@ -638,7 +612,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
      * ticket.
      */
     fun setActions() {
-        val isPerformanceEnable = viewModel?.isPerformanceEnable ?: false
+        val isPerformanceEnable = viewModel?.isPerformanceEnable() ?: false
         var isParking = false
         var isShare = false
         var isRefund = false
@@ -737,7 +711,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
         // share row keeps its previous visibility.
         val sharedWithUsers = viewModel.ticket?.ticket?.sharedWithUsers ?: return
         val isShare = viewModel.ticket?.ticket?.allowSharing ?: return
-        val isPerformance = viewModel.isPerformanceEnable
+        val isPerformance = viewModel.isPerformanceEnable()
         // With neither sharing nor existing guests, the whole share area is hidden.
         if (isShare.not() && sharedWithUsers.isEmpty()) {
             binding.shareRow.gone()
