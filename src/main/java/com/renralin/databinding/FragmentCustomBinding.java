@@ -13,7 +13,13 @@ import com.renralin.R;
 
 public abstract class FragmentCustomBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout container;
+
+  @NonNull
   public final android.widget.ProgressBar progress;
+
+  @NonNull
+  public final android.widget.FrameLayout rootView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rv;
@@ -21,14 +27,23 @@ public abstract class FragmentCustomBinding extends ViewDataBinding {
   @NonNull
   public final com.renralin.views.TabObservableScrollViewWithAutoplay scroll;
 
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe;
+
   protected FragmentCustomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout container,
       android.widget.ProgressBar progress,
+      android.widget.FrameLayout rootView,
       androidx.recyclerview.widget.RecyclerView rv,
-      com.renralin.views.TabObservableScrollViewWithAutoplay scroll) {
+      com.renralin.views.TabObservableScrollViewWithAutoplay scroll,
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
     this.progress = progress;
+    this.rootView = rootView;
     this.rv = rv;
     this.scroll = scroll;
+    this.swipe = swipe;
   }
 
   @NonNull

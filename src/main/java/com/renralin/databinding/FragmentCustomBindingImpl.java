@@ -16,25 +16,27 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scroll, 1);
-        sViewsWithIds.put(R.id.rv, 2);
-        sViewsWithIds.put(R.id.progress, 3);
+        sViewsWithIds.put(R.id.swipe, 1);
+        sViewsWithIds.put(R.id.scroll, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rv, 4);
+        sViewsWithIds.put(R.id.progress, 5);
     }
     // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public FragmentCustomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentCustomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.renralin.views.TabObservableScrollViewWithAutoplay) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.renralin.views.TabObservableScrollViewWithAutoplay) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

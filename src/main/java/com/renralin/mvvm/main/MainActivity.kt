@@ -290,7 +290,7 @@ class MainActivity : DaggerAppCompatActivity(), Auth {
             webViewVideo = view
         }
 
-        fun setWebViewVideoCallBack(callback: CustomViewCallback) {
+        fun setWebViewVideoCallBack(callback: CustomViewCallback?) {
             webViewVideoCallBack = callback
         }
     }

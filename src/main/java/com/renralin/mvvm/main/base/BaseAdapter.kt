@@ -156,12 +156,12 @@ abstract class BaseAdapter<E : Type, B : ViewDataBinding>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val type = list[position]
         when (holder) {
-            is BaseViewHolder -> bind(type, holder.binding, position)
-            is EmptyViewHolder -> bind(type, holder.binding, position)
-            is NoInternetViewHolder -> bind(type, holder.binding, position)
-            is TimeoutViewHolder -> bind(type, holder.binding, position)
-            is ErrorViewHolder -> bind(type, holder.binding, position)
-            is ExceptionViewHolder -> bind(type, holder.binding, position)
+            is BaseAdapter<*, *>.BaseViewHolder -> bind(type, holder.binding, position)
+            is BaseAdapter<*, *>.EmptyViewHolder -> bind(type, holder.binding, position)
+            is BaseAdapter<*, *>.NoInternetViewHolder -> bind(type, holder.binding, position)
+            is BaseAdapter<*, *>.TimeoutViewHolder -> bind(type, holder.binding, position)
+            is BaseAdapter<*, *>.ErrorViewHolder -> bind(type, holder.binding, position)
+            is BaseAdapter<*, *>.ExceptionViewHolder -> bind(type, holder.binding, position)
         }
     }
 

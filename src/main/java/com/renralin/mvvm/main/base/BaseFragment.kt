@@ -127,7 +127,7 @@ abstract class BaseFragment<V : ViewModel, B : ViewDataBinding> : SlideFragment(
         // Only a null bg reaches the default color at the end. A named background returns early,
         // and an unknown name leaves the background unchanged.
         val defaultColor = if (bg == null) {
-            colors.getColor(colors.getBackground())
+            colors.getColor(colors.getBackground() ?: "")
         } else {
             context?.getAppStyles()?.backgrounds?.getBackground(bg)?.let {
                 if (it.image.isNotBlank()) {

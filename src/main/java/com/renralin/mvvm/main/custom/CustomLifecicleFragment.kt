@@ -75,7 +75,6 @@ open class CustomLifecicleFragment : CustomObservableFragment() {
             model.needLoadForParent = it.getBoolean("needLoadForParent")
             model.rearNeedsTitle = it.getBoolean("rearNeedsTitle")
         }
-        binding.viewModel = model
         setScreenBackground(model.bg)
         model.enableHeader.value = enableHeader()
 

@@ -273,10 +273,10 @@ open class CustomObservableFragment : CustomFragment() {
                                     model.isPlay = holder.cardHolder.ui.playerView?.isPlay ?: false
                                 }
                                 TrendingType.CONTAINER_141 -> {
-                                    model.isPlay = holder.container141Holder.play
+                                    model.isPlay = holder.container141Holder.getPlay()
                                 }
                                 TrendingType.CONTAINER_141_WITH_SHADOW -> {
-                                    model.isPlay = holder.containerWithShadow141Holder.play
+                                    model.isPlay = holder.containerWithShadow141Holder.getPlay()
                                 }
                                 TrendingType.MEDIA_142 -> {
                                     model.isPlay = holder.media142Holder.playerView?.isPlay ?: false

@@ -282,7 +282,7 @@ class CustomViewModel @Inject constructor(
                 // getPx. Entries that are not FlexType add 0. Example: height 120 with margins 8
                 // and 8 gives 120 + getPx(8) + getPx(8).
                 val mappedHeight = mappingList.map {
-                    ((it as? FlexType)?.get_height() ?: 0) + ((it as? FlexType)?.style?.margin?.top?.getPx() ?: 0) + ((it as? FlexType)?.style?.margin?.bottom?.getPx() ?: 0)
+                    ((it as? FlexType)?._height ?: 0) + ((it as? FlexType)?.style?.margin?.top?.getPx() ?: 0) + ((it as? FlexType)?.style?.margin?.bottom?.getPx() ?: 0)
                 }.sum()
                 setDataAfterDeep.postValue(
                     InsertedObject(
@@ -380,7 +380,7 @@ class CustomViewModel @Inject constructor(
             is Result.Ok<*> -> {
                 // Only Error is mapped to an error message here. A ServerError result matches no
                 // branch and posts nothing.
-                successTabsState.postValue(TabsResult((result.value as List<TypeTabItem>), childrenGroupId, position))
+                successTabsState.postValue(TabsResult((result.value as List<TrendingItem>), childrenGroupId, position))
             }
             is Result.Error<*> -> {
                 errorTabsState.postValue(result.error?.errorBody?.string() ?: "")

@@ -41,18 +41,18 @@ internal class DatesObserver<T>(
                     // not playing.
                     holder?.type?.let {
                         when (it) {
-                            TrendingType.VIDEO -> viewModel.play =
+                            TrendingType.VIDEO -> viewModel.isPlay =
                                     holder.videoHolder.ui.playerView?.isPlay ?: false
-                            TrendingType.CARD -> viewModel.play =
+                            TrendingType.CARD -> viewModel.isPlay =
                                     holder.cardHolder.ui.playerView?.isPlay ?: false
-                            TrendingType.MEDIA_142 -> viewModel.play =
+                            TrendingType.MEDIA_142 -> viewModel.isPlay =
                                     holder.media142Holder.playerView?.isPlay ?: false
-                            TrendingType.MEDIA_142_WITH_SHADOW -> viewModel.play =
+                            TrendingType.MEDIA_142_WITH_SHADOW -> viewModel.isPlay =
                                     holder.mediaWithShadow142Holder.playerView?.isPlay ?: false
-                            TrendingType.CONTAINER_141 -> viewModel.play =
-                                    holder.container141Holder.play
-                            TrendingType.CONTAINER_141_WITH_SHADOW -> viewModel.play =
-                                    holder.containerWithShadow141Holder.play
+                            TrendingType.CONTAINER_141 -> viewModel.isPlay =
+                                    holder.container141Holder.getPlay()
+                            TrendingType.CONTAINER_141_WITH_SHADOW -> viewModel.isPlay =
+                                    holder.containerWithShadow141Holder.getPlay()
                             else -> return@let
                         }
                     }
@@ -61,7 +61,7 @@ internal class DatesObserver<T>(
                 val dialogBinding = BottomSheetDialog(context, R.style.LoginDialogTheme).apply {
                     // One handler serves both, so touch is cleared however the dialog closes,
                     // including after a date is picked.
-                    val function = { _: DialogInterface -> viewModel.touch = false }
+                    val function = { _: DialogInterface -> viewModel.isTouch = false }
                     setOnCancelListener(function)
                     setOnDismissListener(function)
                     //Раскрываем шторку и закрываем диалог при её сворачивании

@@ -66,8 +66,8 @@ class SortPopupObserver<T>(
       )
         .createView(AnkoContext.create(context)))
       // Cancel and dismiss both clear the touch flag.
-      bottomSheetDialog.setOnCancelListener { viewModel.setTouch(false) }
-      bottomSheetDialog.setOnDismissListener { viewModel.setTouch(false) }
+      bottomSheetDialog.setOnCancelListener { viewModel.isTouch = false }
+      bottomSheetDialog.setOnDismissListener { viewModel.isTouch = false }
       bottomSheetDialog.setOnShowListener {
         val bottomSheet: FrameLayout? = bottomSheetDialog
           .findViewById(com.google.android.material.R.id.design_bottom_sheet)

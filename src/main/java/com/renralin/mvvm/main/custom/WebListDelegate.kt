@@ -105,7 +105,7 @@ class WebListDelegate(
         context?.let { context ->
             _webview = AdvancedWebViewWithErrorsAndCallbacks(context).apply {
                 WebView.setWebContentsDebuggingEnabled(true)
-                setLocalCached(true)
+                isLocalCached = true
                 // Runs after every page load, including each reload(). The init script runs every
                 // time, but the per-item scripts run only once until refresh() clears _isJsRun.
                 // Nothing runs while there are no items.

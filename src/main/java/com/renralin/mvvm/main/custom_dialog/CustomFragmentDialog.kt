@@ -93,7 +93,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
 
             viewModel?.getData(
                 url = url,
-                isNext = true
+                newPage = true
             )
         }
     }
@@ -200,7 +200,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
                                     holder.cardHolder.ui.onAutoplay()
                                     // For cards, the stored volume setting is applied again after
                                     // autoplay starts.
-                                    setValume(viewModel.valume)
+                                    setValume(viewModel.getValume())
                                 }
 
                                 if (getTabPosition() != -1) return
@@ -218,8 +218,8 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
     override fun onStopVideo(position: Int) {
         viewModel?.let {
             binding?.let { viewBinding ->
-                (parentFragment as? KinoDialogFragment)?.binding?.scroll?.setForce(false)
-                (parentFragment as? RearFrontFragment)?.binding?.scroll?.setForce(false)
+                (parentFragment as? KinoDialogFragment)?.binding?.scroll?.isForce = false
+                (parentFragment as? RearFrontFragment)?.binding?.scroll?.isForce = false
                 adapter?.let { adapter ->
                     adapter.getBrowseHolderByPosition(
                         viewBinding.rv,
@@ -542,7 +542,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
 
     @Throws(IOException::class)
     fun appFeaturesHandler(
-        result: Result<AppFeature?>
+        result: Result<AppFeature>
     ) {
         viewModel?.let { viewModel ->
             if (viewModel.navigationController.currentPosition != getTabPosition()) return
@@ -608,11 +608,11 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
                             }
                             TrendingType.CONTAINER_141 -> {
                                 viewModel.isPlay =
-                                    holder.container141Holder.play
+                                    holder.container141Holder.getPlay()
                             }
                             TrendingType.CONTAINER_141_WITH_SHADOW -> {
                                 viewModel.isPlay =
-                                    holder.containerWithShadow141Holder.play
+                                    holder.containerWithShadow141Holder.getPlay()
                             }
                             else -> Unit
                         }
@@ -642,7 +642,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
                 // Volume is applied before playback starts, even when the gating below skips
                 // playback.
                 setValume(
-                    viewModel.valume
+                    viewModel.getValume()
                 )
 
                 if (viewModel.navigationController.currentPosition == getTabPosition()) {
@@ -739,7 +739,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
         viewModel?.let { viewModel ->
             if (viewModel.navigationController.currentPosition == getTabPosition()) {
                 // A null dataSender counts as paused, so the block is skipped.
-                if (!(viewModel.dataSender?.needPauseVideo ?: true)) block()
+                if (!(viewModel.dataSender?.getNeedPauseVideo() ?: true)) block()
             }
         }
     }

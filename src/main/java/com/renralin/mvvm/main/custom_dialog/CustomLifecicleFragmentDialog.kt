@@ -35,7 +35,7 @@ import org.jetbrains.anko.internals.AnkoInternals
  * on the first full expand of the sheet, or on the first collapse. Autoplay and ad items are
  * passed to the scroll view of a parent KinoDialogFragment or RearFrontFragment.
  */
-class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
+open class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
     private var behavior: MyBottomSheetBehavior<*>? = null
     /**
@@ -79,7 +79,7 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
             profileVM.bg = it.getString("bg")
         }
 
-        profileVM.rightControl.value = rightControl
+        profileVM.rightControl.value = getRightControl()
         binding.viewModel = profileVM
         setScreenBackground(profileVM.bg)
 
@@ -91,42 +91,42 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
             layoutManager = LinearLayoutManager(context)
 
             adapter = UniversalAdapter(
-                    appContext = context.applicationContext as? RenraLin,
-                    onClicked = { _, _, _, _, _, _ -> },
-                    onClickedAnalytics = { _, analytics, position ->
+                    app = context.applicationContext as? RenraLin,
+                    itemClick = { _, _, _, _, _, _ -> },
+                    adClick = { _, analytics, position ->
                         if (analytics != null) {
                             // Click analytics are sent only when the item carries analytics.
                             profileVM.postAnalitics("ItemIsClicked", analytics.server)
-                            profileVM.gaHelper.sendItemClicked(position, analytics.ga, lifecycleActivity, GAHelper.GAEventType.Custom_list.type)
+                            profileVM.gaHelper.sendItemClicked(position, analytics.gA, lifecycleActivity, GAHelper.GAEventType.Custom_list.type)
                         }
                     },
-                    onAddFavoriteClick = { item ->
-                        if (!profileVM.isGuest) profileVM.addToCollection(item)
+                    addToCollection = { item ->
+                        if (!profileVM.isGuest()) profileVM.addToCollection(item)
                         else profileVM.navigationController.showGuestAlert()
                     },
-                    onRemoveFromFavoriteClick = { item ->
-                        if (!profileVM.isGuest) profileVM.removeFromCollection(item.toString())
+                    removeFromCollection = { item ->
+                        if (!profileVM.isGuest()) profileVM.removeFromCollection(item.toString())
                         else profileVM.navigationController.showGuestAlert()
                     },
-                    firedAdView = { itemId, _, _ ->
+                    adDisplayed = { itemId, _, _ ->
                         profileVM.gaHelper.sendAdDisplayed(itemId.toString(), lifecycleActivity, GAHelper.GAEventType.Custom_list.type)
                     },
-                    onStartedPlay = { pauseVideo() },
-                    onVolumePressed = {
+                    playVideo = { pauseVideo() },
+                    setValumeHandler = {
                         profileVM.saveValume(it)
                         setValume(it)
                     },
-                    width = { _, _, _ -> },
-                    height = { },
-                    autoplay = profileVM.networkHelper.isAutoplay,
-                    playerEndedListener = { trendingItem, position ->
-                        profileVM.pureHelper.watchTrailer(trendingItem.title)
+                    onPlayerClick = { _, _, _ -> },
+                    onPlayerError = { },
+                    isAutoplay = profileVM.networkHelper.isAutoplay(),
+                    seenTrailer = { trendingItem, position ->
+                        profileVM.pureHelper.watchTrailer(trendingItem?.title)
 
-                        profileVM.gaHelper.sendVideoPlayed(position, trendingItem.analytics?.ga, lifecycleActivity, GAHelper.GAEventType.Custom_list.type)
-                        profileVM.postAnalitics("TrailerIsSeen", trendingItem.analytics?.server)
+                        profileVM.gaHelper.sendVideoPlayed(position, trendingItem?.analytics?.gA, lifecycleActivity, GAHelper.GAEventType.Custom_list.type)
+                        profileVM.postAnalitics("TrailerIsSeen", trendingItem?.analytics?.server)
                     },
-                    firedView = { item ->
-                        val windowHeight = displayHeight
+                    addItem = { item ->
+                        val windowHeight = getDisplayHeight()
                         val mainHeight = item.heightMain
                         if (windowHeight > mainHeight) {
                             // An item counts as shown only when its top offset is inside the
@@ -134,7 +134,7 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
                             // shown.
                             item.isShowing = true
                             item.analytics?.let { analytics ->
-                                profileVM.gaHelper.sendItemDisplayed(item.position, analytics.ga, lifecycleActivity, GAHelper.GAEventType.Custom_list.type)
+                                profileVM.gaHelper.sendItemDisplayed(item.position, analytics.gA, lifecycleActivity, GAHelper.GAEventType.Custom_list.type)
                                 profileVM.postAnalitics("ItemIsShowed", analytics.server)
                             }
                         }
@@ -180,7 +180,7 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
                             }
                         }
                     },
-                    hiddenView = { position ->
+                    removeItem = { position ->
                         if (parentFragment is KinoDialogFragment) {
                             (parentFragment as KinoDialogFragment).binding?.scroll?.removeAutoplayItem(position)
                         }
@@ -189,21 +189,21 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
                             (parentFragment as RearFrontFragment).binding?.scroll?.removeAutoplayItem(position)
                         }
                     },
-                    needPauseOutside = { pauseVideo() },
-                    firedAutoplayView = { position, url ->
+                    stopAllPlayers = { pauseVideo() },
+                    clickPlay = { position, url ->
                         val analyticsTag = profileVM.analitics?.name.default("")
 
                         if (parentFragment is KinoDialogFragment) {
-                            (requireParentFragment() as KinoDialogFragment).binding?.scroll?.setForce(true)
+                            (requireParentFragment() as KinoDialogFragment).binding?.scroll?.isForce = true
                             (requireParentFragment() as KinoDialogFragment).binding?.scroll?.onAutoplay(position)
                         }
 
                         if (parentFragment is RearFrontFragment) {
-                            (requireParentFragment() as RearFrontFragment).binding?.scroll?.setForce(true)
+                            (requireParentFragment() as RearFrontFragment).binding?.scroll?.isForce = true
                             (requireParentFragment() as RearFrontFragment).binding?.scroll?.onAutoplay(position)
                         }
                     },
-                    hiddenAutoplayView = { position ->
+                    offAutorplayValue = { position ->
                         if (parentFragment is KinoDialogFragment) {
                             (parentFragment as KinoDialogFragment).binding?.scroll?.offAutorplayValue(position)
                         }
@@ -212,16 +212,16 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
                             (parentFragment as RearFrontFragment).binding?.scroll?.offAutorplayValue(position)
                         }
                     },
-                    onLikePressed = { review, item, wasAdded ->
-                        if (!profileVM.isGuest) {
+                    likedReview = { review, item, wasAdded ->
+                        if (!profileVM.isGuest()) {
                             // Likes use this fragment's url, not a URL from the item.
                             if (wasAdded) profileVM.likeReview(review, item, this@CustomLifecicleFragmentDialog.url)
                             else profileVM.unlikeReview(review, item, this@CustomLifecicleFragmentDialog.url)
                         } else profileVM.navigationController.showGuestAlert()
                     },
-                    onReviewClick = { profileVM.refresh(url) },
-                    onWriteReviewClick = { profileVM.visitToHelpCenter() },
-                    customOpen = {
+                    tryAgain = { profileVM.refresh(url) },
+                    visitToHelpCenter = { profileVM.visitToHelpCenter() },
+                    openUrl = {
                         var link = it
                         if (!link.contains("?")) {
                             // Adds "?" so the parameters below can be appended. For example,
@@ -234,7 +234,7 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
                         link += "&fromUrl=${this@CustomLifecicleFragmentDialog.url}&from=$analyticsTag&isDialog="
                         profileVM.navigationController.openURL(link)
                     },
-                    customOpenFromSearch = {
+                    openUrlShowtime = {
                         var link = it
                         if (!link.contains("?")) {
                             // Same as customOpen, but without the isDialog parameter.
@@ -245,16 +245,16 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
                         profileVM.navigationController.openURL(link + "&fromUrl=${this@CustomLifecicleFragmentDialog.url}&from=$analyticsTag")
                     },
-                    externalOpen = { profileVM.navigationController.openBrowser(it) },
-                    openFlow = {
+                    openBrowser = { profileVM.navigationController.openBrowser(it) },
+                    newWindow = {
                         profileVM.navigationController.goToCustomWithPause(it, this@CustomLifecicleFragmentDialog.url)
                     },
-                    reactionsCallback = { jsparam, toast, status ->
-                        if (!profileVM.isGuest) profileVM.postData(jsparam, toast, status)
+                    doAction = { jsparam, toast, status ->
+                        if (!profileVM.isGuest()) profileVM.postData(jsparam, toast, status)
                         else profileVM.navigationController.showGuestAlert()
                     },
-                    reactionsResultCallback = { options, jsonKey, requiredInputType, minLength, jsonErrorName, replaceGroupId ->
-                        if (!profileVM.isGuest) {
+                    sendOptions = { options, jsonKey, requiredInputType, minLength, jsonErrorName, replaceGroupId ->
+                        if (!profileVM.isGuest()) {
                             (options.url)?.let { url ->
                                 (options.method)?.let { method ->
                                     options.json?.value?.let { jsonValue ->
@@ -277,20 +277,20 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
                             }
                         } else profileVM.navigationController.showGuestAlert()
                     },
-                    reloadItem = { profileVM.resetFiltersByUrl(this@CustomLifecicleFragmentDialog.url) },
-                    lockRotation = { locked ->
+                    clickResetFilters = { profileVM.resetFiltersByUrl(this@CustomLifecicleFragmentDialog.url) },
+                    screenOn = { locked ->
                         // Keeps the screen awake while the flag is set
                         if (locked) lifecycleActivity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                         else lifecycleActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     },
-                    isGuest = profileVM.isGuest,
-                    steesCallback = { isOpenDeeplink = true },
-                    onStoryGroupOpened = { stories -> profileVM.storiesStore.setData(stories) },
-                    goBack = {
+                    isGuest = profileVM.isGuest(),
+                    setOpenDeeplink = { isOpenDeeplink = true },
+                    setStories = { stories -> profileVM.storiesStore.data = stories },
+                    replacePage = {
                         profileVM.refreshUrl = it
                         profileVM.refresh(it)
                     },
-                    openInfoClick = { stringUrl, seek, position, isHorizontal ->
+                    onFullVideo = { stringUrl, seek, position, isHorizontal ->
                         pauseVideo()
 
                         lifecycleActivity?.startActivityForResult(AnkoInternals.createIntent(requireActivity(),
@@ -301,15 +301,15 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
                                 "isHorizontal" to isHorizontal
                         )), 7000)
                     },
-                    openWebView = { view, callback ->
+                    openFullVideoFromWebView = { view, callback ->
                         MainActivity.setWebViewVideo(view)
                         MainActivity.setWebViewVideoCallBack(callback)
                         lifecycleActivity?.startActivityForResult(AnkoInternals.createIntent(requireActivity(),
                                 FullScreenActivityFromWebView::class.java, emptyArray<Pair<String, Any?>>()), 9000)
                     },
-                    openPopUp = { },
-                    performanceEnable = profileVM.isPerformanceEnable,
-                    requestMoreData = { url, groupId, levelToFilter ->
+                    closeFullVideoFromWebView = { },
+                    isPerformanceEnable = profileVM.isPerformanceEnable(),
+                    getData = { url, groupId, levelToFilter ->
                         if (url.isNotEmpty()) {
                             // The progress indicator is shown only for a non-empty URL.
                             // getDataForTabs is called in both cases.
@@ -319,32 +319,32 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
                         profileVM.getDataForTabs(url, groupId, levelToFilter)
                     },
-                    textBlock = {onClickJS ->
+                    onClick = {onClickJS ->
                         Log.i("RunJS", onClickJS)
                         webList?.onClickWeb(onClickJS)
                     },
-                    newTextBlock = { title, onButtonClickJS, onChangeJS ->
+                    onChange = { title, onButtonClickJS, onChangeJS ->
                         Log.i("RunJS", onChangeJS)
                         webList?.onChangeWeb(title, onButtonClickJS, onChangeJS)
                     },
-                    toggleTextBlock = { title, checked, onChangeJS ->
+                    onSwitchChanged = { title, checked, onChangeJS ->
                         Log.i("RunJS", onChangeJS)
                         Log.i("RunJS", "onSwitchChanged: value = $checked")
                         webList?.onSwitchChanged(title, checked, onChangeJS)
                     },
-                    changeDeepWeb = { color, js ->
+                    changeDeep = { color, js ->
                         webList?.changeDeepWeb(color, js)
                     },
                     onScrollEnded = { js ->
                         Log.i("RunJS", js)
                         webList?.onScrollEnded(js)
                     },
-                    goToReasons = { formGroupId ->
+                    validateForm = { formGroupId ->
                         profileVM.navigationController.sendDeeplink("page/validate-form",
                                 "formGroupId=$formGroupId")
                     },
-                    lockMainView = { setLocked(it) },
-                    scrollMainView = { setScroll(it) },
+                    setLocked = { setLocked(it) },
+                    setScroll = { setScroll(it) },
                     loadNextPage = {
                         var itemUrl = it
                         if (!itemUrl.startsWith("http")) {
@@ -356,9 +356,9 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
                         loadNextPage(itemUrl)
                     },
-                    hideKeyboardFunc = { KeyboardUtil.hideKeyboard(lifecycleActivity) },
-                    onChangeFormDiscloser = { },
-                    onTabChanged = { itemTabUrl, id, level ->
+                    scrollStarted = { KeyboardUtil.hideKeyboard(lifecycleActivity) },
+                    ignoreStatusBar = { },
+                    loadTabItem = { itemTabUrl, id, level ->
                         var tabUrl = itemTabUrl
                         if (!tabUrl.startsWith("http")) {
                             // Relative tab URLs are prefixed the same way as in loadNextPage.
@@ -367,7 +367,7 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
                         loadItemTab(tabUrl, id, level)
                     },
-                    hideKeyboardFromTab = { KeyboardUtil.hideKeyboard(lifecycleActivity) }
+                    hideKeyboard = { KeyboardUtil.hideKeyboard(lifecycleActivity) }
             )
         }
 
@@ -388,7 +388,7 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
         // Detail screens with performance enabled load at once instead of waiting for the sheet to
         // slide.
-        if (profileVM.isDetail && profileVM.isPerformanceEnable) {
+        if (profileVM.isDetail && profileVM.isPerformanceEnable()) {
             if (isLoaded) return binding.root
             isLoaded = true
 
@@ -418,7 +418,7 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
         super.onPause()
         // The ad is stopped first. isPause is then set before the video state is saved and
         // playback is paused.
-        onLifecycleAd(stoped = true)
+        onLifecycleAd(isPause = true)
 
         isPause = true
         saveVideoState()
@@ -430,14 +430,14 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
         super.onResume()
         // The ad is notified before the deeplink check, so this runs even when returning from a
         // deeplink.
-        onLifecycleAd(paused = true)
+        onLifecycleAd(isResume = true)
 
         // After a deeplink has opened, the rest of resume is skipped. The flag is not cleared
         // here.
         if (isOpenDeeplink) return
 
         // Cleared only when not returning from a deeplink.
-        viewModel?.saveVideoState = false
+        viewModel?.isSaveVideoState = false
 
         val currentFragment = fragmentManager?.findFragmentById(R.id.container)
 
@@ -456,7 +456,7 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
         // The ad is told first. The adapter is then detached from the RecyclerView, and the cached
         // adapter releases videos and ads.
-        onLifecycleAd(destroyed = true)
+        onLifecycleAd(isDestroy = true)
 
         binding?.rv?.adapter = null
 
@@ -506,7 +506,7 @@ class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
         binding?.let {
             val views = ArrayList<View>()
             // Only the first matching web view found under the root gets the result.
-            findViews(this, it.root, "", FindingViewType.VIEW_WEB_VIEW_150, views)
+            findViews(it.root, "", FindingViewType.VIEW_WEB_VIEW_150, views)
             views.firstOrNull()?.let { view ->
                 view.tag.let { tag ->
                     if (tag is WebView150BlockTag?) {

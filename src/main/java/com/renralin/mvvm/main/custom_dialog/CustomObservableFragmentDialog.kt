@@ -56,7 +56,7 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
 
                 val eventName: String? = mix.name ?: return
                 val properties = mix.properties
-                if (tabPosition == -1) {
+                if (getTabPosition() == -1) {
                     val from = model.from
                 }
             }
@@ -86,7 +86,7 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
                 when (adapter.state) {
                     AdapterState.PageLoading -> {
                         // Cleared for any next-page response, even one that is then ignored.
-                        loadingNextPage = false
+                        isLoadingNextPage = false
 
                         // Only a single wrapper item of type 141, 140 or 139 is unpacked, and its
                         // children are appended. A next-page response of any other shape adds
@@ -197,23 +197,23 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
                 model.emptyState.value = null
             }
         })
-        model.errorState.observe(viewLifecycleOwner, ErrorStateObserver(
-            fragment = this,
+        model.errorState.observe(viewLifecycleOwner, ErrorObserver<Any>(
+            dialog = this,
             binding = binding,
             viewModel = model
         ))
-        model.timeoutState.observe(viewLifecycleOwner, TimeoutStateObserver(
-            fragment = this,
+        model.timeoutState.observe(viewLifecycleOwner, TimeoutObserver<Any>(
+            dialog = this,
             binding = binding,
             viewModel = model
         ))
-        model.noInternetState.observe(viewLifecycleOwner, NoInternetStateObserver(
-            fragment = this,
+        model.noInternetState.observe(viewLifecycleOwner, NoInternetStateObserver<Any>(
+            dialog = this,
             binding = binding,
             viewModel = model
         ))
-        model.exceptionState.observe(viewLifecycleOwner, ExceptionStateObserver(
-            fragment = this,
+        model.exceptionState.observe(viewLifecycleOwner, ExceptionStateObserver<Any>(
+            dialog = this,
             binding = binding,
             viewModel = model
         ))
@@ -273,22 +273,22 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
                         // model.play as it was.
                         when (holder.type) {
                             TrendingType.VIDEO -> {
-                                model.play = (holder.videoHolder.ui.playerView?.isPlay) ?: false
+                                model.isPlay = (holder.videoHolder.ui.playerView?.isPlay) ?: false
                             }
                             TrendingType.CARD -> {
-                                model.play = (holder.cardHolder.ui.playerView?.isPlay) ?: false
+                                model.isPlay = (holder.cardHolder.ui.playerView?.isPlay) ?: false
                             }
                             TrendingType.MEDIA_142 -> {
-                                model.play = (holder.media142Holder.playerView?.isPlay) ?: false
+                                model.isPlay = (holder.media142Holder.playerView?.isPlay) ?: false
                             }
                             TrendingType.MEDIA_142_WITH_SHADOW -> {
-                                model.play = (holder.mediaWithShadow142Holder.playerView?.isPlay) ?: false
+                                model.isPlay = (holder.mediaWithShadow142Holder.playerView?.isPlay) ?: false
                             }
                             TrendingType.CONTAINER_141 -> {
-                                model.play = holder.container141Holder.play
+                                model.isPlay = holder.container141Holder.getPlay()
                             }
                             TrendingType.CONTAINER_141_WITH_SHADOW -> {
-                                model.play = holder.containerWithShadow141Holder.play
+                                model.isPlay = holder.containerWithShadow141Holder.getPlay()
                             }
                             else -> {}
                         }
@@ -332,7 +332,7 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
                 if (p > -1) {
                     model.position = p
 
-                    var holder: BaseUniversalAdapter.BrowseItemHolder? = null
+                    val holder: BaseUniversalAdapter.BrowseItemHolder?
 
 
                     holder = adapter?.getBrowseHolderByPosition(binding.rv!!, p)
@@ -341,10 +341,10 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
                     if (holder != null) {
                         when (holder.type) {
                             TrendingType.VIDEO -> {
-                                model.play = (holder.videoHolder.ui.playerView?.isPlay) ?: false
+                                model.isPlay = (holder.videoHolder.ui.playerView?.isPlay) ?: false
                             }
                             TrendingType.CARD -> {
-                                model.play = (holder.cardHolder.ui.playerView?.isPlay) ?: false
+                                model.isPlay = (holder.cardHolder.ui.playerView?.isPlay) ?: false
                             }
                             else -> {}
                         }
@@ -356,13 +356,13 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
                 model.rightClick.value = null
             }
         })
-        model.openDatesDialog.observe(viewLifecycleOwner, OpenDatesDialogObserver(
-            fragment = this,
+        model.openDatesDialog.observe(viewLifecycleOwner, ObserveSeventeenObserver(
+            owner = this,
             viewModel = model,
             binding = binding
         ))
-        model.openSortPopup.observe(viewLifecycleOwner, OpenSortPopupObserver(
-            fragment = this,
+        model.openSortPopup.observe(viewLifecycleOwner, ObserveEighteenObserver(
+            owner = this,
             viewModel = model
         ))
         model.isFilterItem.observe(viewLifecycleOwner, object : Observer<Boolean?> {

@@ -25,20 +25,20 @@ open class CustomPageFragmentDialog : CustomLifecicleFragmentDialog(),
     ReturnableState,
     Blinkable
 {
-    override val tabPosition = -1
+    override fun getTabPosition() = -1
     override val from = "Custom"
     override fun enableHeader() = true
-    override val rightControl = 0
+    override fun getRightControl() = 0
     override fun needLoad() = false
     override fun canExit() = false
 
     // Returns an empty string when there is no view model. A non-empty refreshUrl from a view
     // model replaces the argument URL. A value not starting with "http" (so "https" also passes)
     // is treated as relative and gets marsUrl prepended: "/page" becomes marsUrl + "/page".
-    override fun getUrl(): String
+    override val url: String get()
     {
-        return getViewModel()?.let {
-            var url = getUrlArg()
+        return viewModel?.let {
+            var url = urlArg
             if( it.refreshUrl.isNotEmpty() )
             {
                 url = it.refreshUrl
@@ -54,17 +54,17 @@ open class CustomPageFragmentDialog : CustomLifecicleFragmentDialog(),
     // Reports 0 removed when there is no adapter yet.
     override fun removeItems(groupId: String): Int
     {
-        return getAdapter()?.removeItems( rv, groupId ) ?: 0
+        return adapter?.removeItems( rv, groupId ) ?: 0
     }
 
     override fun getData(url: String, deep: String, removedHeight: Int, group: String)
     {
-        getViewModel()?.getOnlyData( url, deep, removedHeight, group )
+        viewModel?.getOnlyData( url, deep, removedHeight, group )
     }
 
     override fun getStringData(url: String)
     {
-        getViewModel()?.getStringData( url )
+        viewModel?.getStringData( url )
     }
 
     // Clears the container and shows progress before reloading, so old content is not visible
@@ -76,15 +76,15 @@ open class CustomPageFragmentDialog : CustomLifecicleFragmentDialog(),
         // A blank argument keeps the refreshUrl from an earlier refresh.
         if( _url.isNotBlank() )
         {
-            val url = _url.default__2( getUrl() )
-            getViewModel()?.refreshUrl = url
+            val url = _url.default__2( url )
+            viewModel?.refreshUrl = url
         }
         refresh()
     }
 
     override fun returnState(deep: String)
     {
-        getAdapter()?.let {
+        adapter?.let {
             binding?.rv?.let { rv ->
                 it.returnState( rv, deep )
             }
@@ -93,7 +93,7 @@ open class CustomPageFragmentDialog : CustomLifecicleFragmentDialog(),
 
     override fun blink(groupId: String)
     {
-        getAdapter()?.blinkItems( rv, groupId )
+        adapter?.blinkItems( rv, groupId )
     }
 
     override fun insertDataAfterDeep(data: List<Type>, groupId: String)
@@ -162,14 +162,14 @@ open class CustomPageFragmentDialog : CustomLifecicleFragmentDialog(),
                     if( data.size == 1 && ( data[0].type == TrendingType.CONTAINER_141.type || data[0].type == TrendingType.SCROLLVIEW_140.type ) )
                     {
                         (data[0] as? Type141ContainerTyped)?.let { containerTyped ->
-                            (viewHolder.rv?.adapter as? UniversalAdapter)?.setData( containerTyped.items )
+                            (viewHolder.getRv()?.adapter as? UniversalAdapter)?.setData( containerTyped.items )
                         }
                         (data[0] as? Type140ScrollViewTyped)?.let { scrollViewTyped ->
-                            (viewHolder.rv?.adapter as? UniversalAdapter)?.setData( scrollViewTyped.items )
+                            (viewHolder.getRv()?.adapter as? UniversalAdapter)?.setData( scrollViewTyped.items )
                         }
                     }
                     else
-                        (viewHolder.rv?.adapter as? UniversalAdapter)?.setData( data )
+                        (viewHolder.getRv()?.adapter as? UniversalAdapter)?.setData( data )
                 }
             }
         }

@@ -20,12 +20,12 @@ class ItemClickHandler(
     val viewModel: CustomViewModel,
     val fragmentBinding: FragmentCustomDialogBinding,
 ) : (
-        entity: Any?,
-        item: AnkoComponent<ViewGroup>?,
-        section: String,
-        postition: Int,
-        ticketCount: Int,
-        viewBinding: ViewDataBinding?
+        Any?,
+        AnkoComponent<ViewGroup>?,
+        String,
+        Int,
+        Int,
+        ViewDataBinding?
     ) -> Unit {
 
     override fun invoke(
@@ -37,7 +37,7 @@ class ItemClickHandler(
         viewBinding: ViewDataBinding?
     ) {
         // Clicks are ignored while the view model reports a touch in progress.
-        if (viewModel.isTouch()) return
+        if (viewModel.isTouch) return
         val trendingItem = entity as? TrendingItem
         // A null item or type becomes the string "null", not null.
         var entityType = trendingItem?.type.toString()
@@ -46,11 +46,11 @@ class ItemClickHandler(
         val canPlay = when (item) {
             is VideoUI -> {
                 if (trendingItem?.video.isNullOrEmpty()) viewModel.networkHelper.isAutoplay()
-                else item.playerView?.isPlay() ?: false
+                else item.playerView?.isPlay ?: false
             }
             is CardUI -> {
                 if (trendingItem?.videoUrl.isNullOrEmpty()) viewModel.networkHelper.isAutoplay()
-                else item.playerView?.isPlay() ?: false
+                else item.playerView?.isPlay ?: false
             }
             else -> viewModel.networkHelper.isAutoplay()
         }

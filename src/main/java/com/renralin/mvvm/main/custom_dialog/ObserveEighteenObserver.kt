@@ -67,10 +67,10 @@ internal class ObserveEighteenObserver(
 
         dialog.setContentView(content)
         dialog.setOnCancelListener {
-            viewModel.touch = false
+            viewModel.isTouch = false
         }
         dialog.setOnDismissListener {
-            viewModel.touch = false
+            viewModel.isTouch = false
         }
         // The sheet opens fully expanded and cannot be collapsed or swiped away; without the sheet
         // frame the defaults stay.

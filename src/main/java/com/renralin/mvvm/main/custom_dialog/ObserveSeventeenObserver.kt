@@ -43,15 +43,15 @@ internal class ObserveSeventeenObserver(
             val holder = owner.adapter?.getBrowseHolderByPosition(binding.rv, curPosition)
             // Holder types not listed here leave viewModel.play as it was.
             when (holder?.type) {
-                TrendingType.CONTAINER_141 -> viewModel.play = holder.container141Holder.play
-                TrendingType.CONTAINER_141_WITH_SHADOW -> viewModel.play =
-                    holder.containerWithShadow141Holder.play
-                TrendingType.CARD -> viewModel.play = holder.cardHolder.ui.playerView?.isPlay ?: false
-                TrendingType.VIDEO -> viewModel.play =
+                TrendingType.CONTAINER_141 -> viewModel.isPlay = holder.container141Holder.getPlay()
+                TrendingType.CONTAINER_141_WITH_SHADOW -> viewModel.isPlay =
+                    holder.containerWithShadow141Holder.getPlay()
+                TrendingType.CARD -> viewModel.isPlay = holder.cardHolder.ui.playerView?.isPlay ?: false
+                TrendingType.VIDEO -> viewModel.isPlay =
                     holder.videoHolder.ui.playerView?.isPlay ?: false
-                TrendingType.MEDIA_142 -> viewModel.play =
+                TrendingType.MEDIA_142 -> viewModel.isPlay =
                     holder.media142Holder.playerView?.isPlay ?: false
-                TrendingType.MEDIA_142_WITH_SHADOW -> viewModel.play =
+                TrendingType.MEDIA_142_WITH_SHADOW -> viewModel.isPlay =
                     holder.mediaWithShadow142Holder.playerView?.isPlay ?: false
                 else -> {}
             }
@@ -65,10 +65,10 @@ internal class ObserveSeventeenObserver(
 
         // Cancel and dismiss both clear touch, whichever way the sheet closes.
         dialog.setOnCancelListener {
-            viewModel.touch = false
+            viewModel.isTouch = false
         }
         dialog.setOnDismissListener {
-            viewModel.touch = false
+            viewModel.isTouch = false
         }
 
         // Picking a date closes the sheet first, then publishes the date and refreshes the owner.

@@ -97,7 +97,7 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
         // The sheet starts collapsed with peek height 0, so onStart's expand slides it up from
         // fully hidden.
         behavior?.peekHeight = 0
-        behavior?.isSkipCollapsed = false
+        behavior?.skipCollapsed = false
 
         behavior?.setBottomSheetCallback(object: BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -123,10 +123,10 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
         })
 
         with(dataBinding.scroll) {
-            needToLoadFirstAd = true
-            setAutoplay(viewModel.networkHelper.isAutoplay())
+            setNeedToLoadFirstAd(true)
+            isAutoplay = viewModel.networkHelper.isAutoplay()
             minimumHeight = behavior?.peekHeight ?: 0
-            setScrollViewListener(object : TabObservableScrollViewWithAutoplay.ScrollViewListener {
+            scrollViewListener = object : TabObservableScrollViewWithAutoplay.ScrollViewListener {
                 override fun onMediaHidden(position: Int) {
                 }
 
@@ -156,7 +156,7 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
                 override fun onAdShown(position: Int) {
                     fragment?.onAdShown(position)
                 }
-            })
+            }
         }
 
         setFrontHeight()
@@ -294,7 +294,7 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
     fun getAppHeight(): Int {
         // The available height is the display minus the status bar, the navigation bar and 19 dp.
         // Below API 17, the full display height is used.
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) displayHeight - statusBarHeight - getNavigationBarHeight() - getPx(19) else displayHeight
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) getDisplayHeight() - getStatusBarHeight() - getNavigationBarHeight() - getPx(19) else getDisplayHeight()
     }
 
     fun setLoadNext() {
@@ -320,7 +320,7 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
                 if (bottom == oldBottom) return@OnLayoutChangeListener
                 // The bar is taken as shown whenever the root's bottom differs from display height
                 // minus status bar.
-                val withNavBar = displayHeight - statusBarHeight != bottom
+                val withNavBar = getDisplayHeight() - getStatusBarHeight() != bottom
                 UniversalAdapter.withNavBar = withNavBar
                 // A taller root means the navigation bar went away, so its height is no longer
                 // subtracted.
@@ -337,7 +337,7 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
 
     fun setFrontHeightWithoutNavigationBar() {
         // The status bar and 16 dp are subtracted, without a navigation bar term.
-        binding?.container2?.minimumHeight = displayHeight - statusBarHeight - getPx(16)
+        binding?.container2?.minimumHeight = getDisplayHeight() - getStatusBarHeight() - getPx(16)
         binding?.container2?.requestLayout()
     }
 

@@ -125,7 +125,7 @@ class KinoDialogNestedScrollFragment :
                     }
                 })
 
-                container2.minimumHeight = displayHeight - 24.getPx() - 26.getPx()
+                container2.minimumHeight = getDisplayHeight() - 24.getPx() - 26.getPx()
                 container2.requestLayout()
             }
         }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * peek height is 0.
  */
 class KinoWrapContentDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogWrapContentBinding>() {
-    override fun getViewModelClass(): Class<KinoDialogViewModel>? = KinoDialogViewModel::class.java
+    override fun getViewModelClass(): Class<KinoDialogViewModel> = KinoDialogViewModel::class.java
     override fun getUI(): Int = R.layout.fragment_dialog_wrap_content
     private var keyboardUtil: KeyboardUtil? = null
     var back: Boolean = false
@@ -60,12 +60,12 @@ class KinoWrapContentDialogFragment : BaseFragment<KinoDialogViewModel, Fragment
         if (binding == null) return null
         // Returns the cached view when it already exists, so the keyboard helper and the child
         // fragment are only set up on the first build.
-        if (getUiView() != null) return getUiView()
+        if (uiView != null) return uiView
         if (keyboardUtil == null) keyboardUtil = KeyboardUtil(lifecycleActivity)
         keyboardUtil?.contentView = binding?.scroll
         keyboardUtil?.enable()
 
-        setUiView(binding?.root)
+        uiView = binding?.root
 
         // With no fragment to host, there is nothing to show, so the dialog navigates back at
         // once.
@@ -79,7 +79,7 @@ class KinoWrapContentDialogFragment : BaseFragment<KinoDialogViewModel, Fragment
                 commitAllowingStateLoss()
             }
         }
-        return getUiView()
+        return uiView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class KinoWrapContentDialogFragment : BaseFragment<KinoDialogViewModel, Fragment
                     back = true
                     fragment?.onSlideDown()
                     viewModel.navigationController.goBack()
-                    if (fragment is RatingFragment && (fragment as RatingFragment).ratingChange)
+                    if (fragment is RatingFragment && (fragment as RatingFragment).getRatingChange())
                         viewModel.navigationController.openAppRating("Review")
                 }
             }

@@ -76,7 +76,7 @@ open class TabsFragment : BaseFragment<TabsViewModel, FragmentTabsBinding>(), Ex
         // cannot select into the rebuilt fragment list.
         bottomNav?.setOnNavigationItemSelectedListener(null)
 
-        val mbottomNav = BottomNavigationViewEx(this.context)
+        val mbottomNav = BottomNavigationViewEx(requireContext())
         mbottomNav.id = R.id.bnve
         mbottomNav.setBackgroundColorResource(R.color.white)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) mbottomNav.elevation = 0f
@@ -262,7 +262,7 @@ open class TabsFragment : BaseFragment<TabsViewModel, FragmentTabsBinding>(), Ex
     fun reloadTab(tab: Int, url: String) {
         (fragments.getOrNull(tab) as? CustomPageFragment)?.let {
             it.viewModel?.refreshUrl = url
-            it.setLoaded(true)
+            it.isLoaded = true
             it.refresh()
         }
     }
