@@ -6,14 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renralin.R;
 
 public abstract class FragmentProfileEditBinding extends ViewDataBinding {
+  @Bindable
+  protected com.renralin.mvvm.main.settings.editprofile.EditProfileViewModel mViewModel;
+
   protected FragmentProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.renralin.mvvm.main.settings.editprofile.EditProfileViewModel viewModel);
+
+  @Nullable
+  public com.renralin.mvvm.main.settings.editprofile.EditProfileViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -34,7 +34,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +52,22 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (35 == variableId) {
+            setViewModel((com.renralin.mvvm.main.settings.editprofile.EditProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.renralin.mvvm.main.settings.editprofile.EditProfileViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
 
@@ -72,6 +87,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -14,7 +14,13 @@ import com.renralin.R;
 
 public abstract class FragmentReviewBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout comment;
+
+  @NonNull
   public final android.widget.TextView desc;
+
+  @NonNull
+  public final android.widget.LinearLayout rating;
 
   @NonNull
   public final android.widget.ImageView reviewBack;
@@ -50,7 +56,9 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
   protected com.renralin.mvvm.main.review.ReviewViewModel mViewModel;
 
   protected FragmentReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout comment,
       android.widget.TextView desc,
+      android.widget.LinearLayout rating,
       android.widget.ImageView reviewBack,
       android.widget.EditText reviewCommentEdittext,
       android.widget.TextView reviewFinish,
@@ -62,7 +70,9 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
       android.widget.ProgressBar reviewSubmitProgress,
       android.widget.LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.comment = comment;
     this.desc = desc;
+    this.rating = rating;
     this.reviewBack = reviewBack;
     this.reviewCommentEdittext = reviewCommentEdittext;
     this.reviewFinish = reviewFinish;

@@ -26,14 +26,18 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding {
         sViewsWithIds.put(R.id.reviewCommentEdittext, 8);
         sViewsWithIds.put(R.id.reviewFinish, 9);
         sViewsWithIds.put(R.id.reviewFinishProgress, 10);
+        sViewsWithIds.put(R.id.comment, 11);
+        sViewsWithIds.put(R.id.rating, 12);
     }
 
     public FragmentReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[12]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.EditText) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -14,6 +14,12 @@ import com.renralin.R;
 
 public abstract class FragmentShareTabsBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView back;
+
+  @NonNull
+  public final android.widget.ImageView close;
+
+  @NonNull
   public final android.widget.EditText search;
 
   @NonNull
@@ -23,9 +29,13 @@ public abstract class FragmentShareTabsBinding extends ViewDataBinding {
   protected com.renralin.mvvm.main.ticket.share_tabs.ShareTabsViewModel mViewModel;
 
   protected FragmentShareTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView back,
+      android.widget.ImageView close,
       android.widget.EditText search,
       com.google.android.material.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.close = close;
     this.search = search;
     this.tabLayout = tabLayout;
   }

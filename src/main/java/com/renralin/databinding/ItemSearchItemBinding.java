@@ -16,7 +16,7 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout card;
 
   @NonNull
-  public final android.view.View decor;
+  public final android.widget.FrameLayout decor;
 
   @NonNull
   public final android.widget.ImageView image;
@@ -26,7 +26,7 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
 
   protected ItemSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout card,
-      android.view.View decor,
+      android.widget.FrameLayout decor,
       android.widget.ImageView image,
       android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);

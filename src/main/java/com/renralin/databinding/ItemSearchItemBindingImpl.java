@@ -27,7 +27,7 @@ public class ItemSearchItemBindingImpl extends ItemSearchItemBinding {
     private ItemSearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.view.View) bindings[3]
+            , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

@@ -36,4 +36,6 @@ class GiftcardSettingsItemView(context: Context) : LinearLayout(context) {
     fun setValue(value: String) {
         valueView.text = value
     }
+
+    fun onClick(f: () -> Unit) = setOnClickListener { f() }
 }

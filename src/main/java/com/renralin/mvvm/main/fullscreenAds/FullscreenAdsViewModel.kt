@@ -20,7 +20,7 @@ class FullscreenAdsViewModel @Inject constructor(
     /**
      * Read through dataSender on every access, not cached.
      */
-    val appFeatures: AppFeature get() = dataSender.appFeatures
+    val appFeatures: AppFeature? get() = dataSender.appFeatures
     var isOpenReview = false
     var userFeatures: UserFeatures? = null
     fun goBack() {

@@ -55,7 +55,7 @@ class HelpDialogFragment : BaseFragment<HelpViewModel, FragmentDialogHelpBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.apply {
+        binding?.apply binding@{
             viewModel?.apply {
                 // Each flag defaults to true when the argument or the whole bundle is missing.
                 isWhite = arguments?.getBoolean("isWhite", true) ?: true
@@ -100,24 +100,24 @@ class HelpDialogFragment : BaseFragment<HelpViewModel, FragmentDialogHelpBinding
                     }
 
                     setOnSuccess {
-                        progress.gone()
-                        noInternet.gone()
+                        this@binding.progress.gone()
+                        this@binding.noInternet.gone()
                         web.visible()
-                        timeout.gone()
+                        this@binding.timeout.gone()
                         // Contact stays disabled until the page has loaded successfully once.
                         contact.isEnabled = true
                     }
                     setOnTimeout {
-                        progress.gone()
-                        noInternet.gone()
+                        this@binding.progress.gone()
+                        this@binding.noInternet.gone()
                         web.gone()
-                        timeout.visible()
+                        this@binding.timeout.visible()
                     }
                     setOnNoInternet {
-                        progress.gone()
-                        noInternet.visible()
+                        this@binding.progress.gone()
+                        this@binding.noInternet.visible()
                         web.gone()
-                        timeout.gone()
+                        this@binding.timeout.gone()
                     }
                 }
                 contact.setOnClickListener {
@@ -125,9 +125,9 @@ class HelpDialogFragment : BaseFragment<HelpViewModel, FragmentDialogHelpBinding
                 }
                 NITryAgain.setOnClickListener {
                     progress.visible()
-                    noInternet.gone()
+                    this@binding.noInternet.gone()
                     web.gone()
-                    timeout.gone()
+                    this@binding.timeout.gone()
                     // Without a FAQ URL nothing loads and the progress view stays visible.
                     dataSender.appFeatures?.faq?.let {
                         web.load(it)
@@ -135,9 +135,9 @@ class HelpDialogFragment : BaseFragment<HelpViewModel, FragmentDialogHelpBinding
                 }
                 timeoutTryAgain.setOnClickListener {
                     progress.visible()
-                    noInternet.gone()
+                    this@binding.noInternet.gone()
                     web.gone()
-                    timeout.gone()
+                    this@binding.timeout.gone()
                     dataSender.appFeatures?.faq?.let {
                         web.load(it)
                     }

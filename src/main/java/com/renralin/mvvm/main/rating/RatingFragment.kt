@@ -126,7 +126,7 @@ class RatingFragment : BaseFragment<RatingViewModel, FragmentRatingBinding>() {
     override fun onDestroyView() {
 
         binding?.ratingComment?.let {
-            it.hideKeyboard()
+            it.context.hideKeyboard(it)
         }
 
         lifecycleActivity?.window?.setSoftInputMode(

@@ -67,11 +67,11 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
 
     var back = false
 
-    override val viewModelClass: Class<RearFrontViewModel>
-        get() = RearFrontViewModel::class.java
+    override fun getViewModelClass(): Class<RearFrontViewModel> =
+        RearFrontViewModel::class.java
 
-    override val ui: Int
-        get() = R.layout.fragment_dialog_rear_front
+    override fun getUI(): Int =
+        R.layout.fragment_dialog_rear_front
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
             // card is then pushed down by its height.
             val barHeight = lifecycleActivity?.findViewById<RelativeLayout>(R.id.root_layout)?.paddingTop ?: 0
             if (barHeight == 0) {
-                binding!!.cardViewContainer.margin(0, getDp(statusBarHeight), 0, -20)
+                binding!!.cardViewContainer.margin(0, getDp(getStatusBarHeight()), 0, -20)
             } else {
                 binding!!.cardViewContainer.margin(0, 0, 0, -20)
 
@@ -173,12 +173,12 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
             binding?.scroll?.also {
                 // "isCollapsed" caps the visible height at getPx(200) until the sheet is expanded.
                 if (arguments?.getBoolean("isCollapsed") == true) {
-                    it.setMaxDisplayHeight(getPx(200))
+                    it.maxDisplayHeight = getPx(200)
                 }
                 it.setNeedToLoadFirstAd(true)
-                it.setAutoplay(viewModel?.networkHelper?.isAutoplay ?: false)
+                it.isAutoplay = viewModel?.networkHelper?.isAutoplay() ?: false
 
-                it.setScrollViewListener(object : TabObservableScrollViewWithAutoplay.ScrollViewListener {
+                it.scrollViewListener = object : TabObservableScrollViewWithAutoplay.ScrollViewListener {
                     override fun onScrollChanged(x: Int, y: Int, oldx: Int, oldy: Int) {
                         frontFragment?.onScrollChanged(x, y, oldx, oldy)
                     }
@@ -208,7 +208,7 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
                     override fun onAdShown(position: Int) {
                         frontFragment?.onAdShown(position)
                     }
-                })
+                }
             }
 
             setFrontFragment()
@@ -301,7 +301,7 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
 
                     // The drag distance is taken as a fraction of displayHeight. A 300 px downward
                     // drag on a 2000 px display gives 0.15, so alpha becomes 0.85.
-                    val progress = ((e2?.y ?: 0f) - (e1?.y ?: 0f)) / displayHeight
+                    val progress = ((e2?.y ?: 0f) - (e1?.y ?: 0f)) / getDisplayHeight()
 
                     if (!isBack) {
                         binding.rearContainer.alpha = 1 - progress
@@ -434,7 +434,7 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
                         frontFragment.onSlideExpanded()
 
                         binding.scroll.also {
-                            it.setMaxDisplayHeight(WindowManager.LayoutParams.MATCH_PARENT)
+                            it.maxDisplayHeight = WindowManager.LayoutParams.MATCH_PARENT
                             it.screenHeight = 0
                             it.calculateAd(0, 0, 0, 0)
                         }
@@ -539,7 +539,7 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
      * then sets back and calls goBack.
      */
     fun canBack(): Boolean {
-        if (viewModel?.isPerformanceEnable == true) {
+        if (viewModel?.isPerformanceEnable() == true) {
             return true
         }
         if (behavior == null) {
@@ -606,7 +606,7 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
 
     fun getAppHeight(): Int {
 
-        return displayHeight
+        return getDisplayHeight()
     }
 
     fun expandFront() {

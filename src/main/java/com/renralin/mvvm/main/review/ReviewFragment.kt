@@ -80,7 +80,7 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewBinding>() {
                 viewModel.userFeatures =
                     Gson().fromJson(it.getString("userFeatures"), UserFeatures::class.java)
                 val avatar = viewModel.userFeatures?.forceReview?.avatar
-                val performanceEnable = viewModel.isPerformanceEnable
+                val performanceEnable = viewModel.isPerformanceEnable()
                 // The avatar URL is built as avatar + size + "x" + size + ".jpg", using the same
                 // value on both sides, so the image is always square. The size comes from 60
                 // passed through performance() with the view model's flag.
@@ -212,7 +212,7 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewBinding>() {
 
     override fun onDestroyView() {
         // Leaving the review lets the paused video play again.
-        viewModel?.dataSender?.needPauseVideo = false
+        viewModel?.dataSender?.setNeedPauseVideo(false)
         viewModel?.navigationController?.playVideoReturn()
         viewModel?.navigationController?.playVideoReturn()
         lifecycleActivity?.window?.let {
@@ -423,7 +423,7 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewBinding>() {
             comment.slideOutRight()
             context?.timeout({ comment.invisible() }, 500)
             context?.timeout({ comment.invisible() }, 500)
-            context?.timeout({ comment.hideKeyboard() }, 500)
+            context?.timeout({ context?.hideKeyboard(comment) }, 500)
             reviewSubmit.visible()
         }
     }

@@ -39,6 +39,7 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
 
     var searchMovieFragment : SearchMovieFragment? = null
     var searchUserFragment : SearchUserFragment? = null
+    val query: String get() = binding?.search?.text?.toString() ?: ""
     override fun getUI(): Int {
         return R.layout.fragment_search
     }
@@ -69,7 +70,7 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
                     // With performance mode off, the pager wraps its content and its bottom
                     // constraint is removed, so its height follows the results rather than the
                     // bottom of the layout.
-                    if (!viewModel.isPerformanceEnable) {
+                    if (!viewModel.isPerformanceEnable()) {
                         binding.viewpager.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         binding.viewpager.requestLayout()
                         val set = ConstraintSet()
@@ -145,7 +146,7 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
 
                                                 // The search text is carried over, trimmed, when
                                                 // switching tabs.
-                                                searchMovieFragment?.query = query.toString().trim()
+                                                searchMovieFragment?.setQuery(query.toString().trim())
                                             }
                                             1 -> {
                                                 detachFragment(searchMovieFragment)
@@ -157,7 +158,7 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
                                                         attachFragment(fragment)
                                                 }
 
-                                                searchUserFragment?.query =  query.toString().trim()
+                                                searchUserFragment?.setQuery(query.toString().trim())
                                             }
                                         }
 
@@ -235,8 +236,8 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
                                         // The target is the fragment found for the tab selected
                                         // when the text changed, not when the delay ends.
                                         when (fragment) {
-                                            is SearchMovieFragment -> fragment.query = query.trim()
-                                            is SearchUserFragment -> fragment.query = query.trim()
+                                            is SearchMovieFragment -> fragment.setQuery(query.trim())
+                                            is SearchUserFragment -> fragment.setQuery(query.trim())
                                         }
                                     }
                                 }
@@ -256,7 +257,7 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
                     binding.close?.setOnClickListener(OnCloseClickListener(binding))
                     binding.back?.setOnClickListener(OnBackClickListener(viewModel))
                     // The back button shows only in performance mode.
-                    binding.back?.show(viewModel.isPerformanceEnable)
+                    binding.back?.show(viewModel.isPerformanceEnable())
 
                     viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.SEARCH, lifecycleActivity as? Activity)
                     // The stored search result is handed to the view model when the view is first

@@ -70,7 +70,7 @@ class SearchViewModel @Inject constructor(
                     // first one. This runs on Main so the check and the write happen together on
                     // the main thread.
                     if (text.isEmpty() && dataSender.searchResult !is Result.Ok)
-                        dataSender.searchResult = result
+                        dataSender.setSearchResult(result as Result.Ok<List<SearchGroup>>)
                 }
                 searchResult.postValue(result.value?.toMutableList())
             }

@@ -79,8 +79,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(){
         return R.layout.fragment_login
     }
 
-    override val viewModelClass: Class<LoginViewModel>
-        get() = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<LoginViewModel> =
+        LoginViewModel::class.java
     /**
      * Read by initGoogleApi during onCreateView.
      */

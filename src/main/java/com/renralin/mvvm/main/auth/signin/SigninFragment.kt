@@ -66,7 +66,7 @@ class SigninFragment : BaseFragment<SigninViewModel, FragmentSigninBinding>() {
 
         b.apply {
 
-            show(back, model.isPerformanceEnable)
+            show(back, model.isPerformanceEnable())
 
             setTextEdit(email, model.sharedPreferencesHelper.userEmail)
 
@@ -106,7 +106,7 @@ class SigninFragment : BaseFragment<SigninViewModel, FragmentSigninBinding>() {
             gaHelper.sendScreenView(GAHelper.GAEventType.SIGNIN, lifecycleActivity)
 
             // In this mode the email field takes focus right away instead of waiting for onSlide.
-            if(isPerformanceEnable)
+            if(isPerformanceEnable())
                 requestFocusEmail()
         }
     }

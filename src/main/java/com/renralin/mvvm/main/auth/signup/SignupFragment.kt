@@ -66,15 +66,15 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        val vm = getViewModel()
-        val binding = getBinding()
+        val vm = viewModel
+        val binding = this.binding
 
         // Returns a null view when either the view model or the binding is missing.
         if (vm != null && binding != null){
 
             binding.viewModel = vm
             // The back control is shown only when isPerformanceEnable is true.
-            binding.back.show(vm.isPerformanceEnable)
+            binding.back.show(vm.isPerformanceEnable())
             binding.name.afterTextChanged {
                 binding.nameWrap.isErrorEnabled = false
                 // The submit button is enabled only when name, email and password all hold
@@ -112,12 +112,12 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vm = getViewModel()
+        val vm = viewModel
         vm?.let {
             vm.gaHelper.sendScreenView(GAHelper.GAEventType.SIGNUP, activity = lifecycleActivity as? Activity)
             // With performance enabled the name field is focused at once; otherwise onSlide
             // focuses it after the sheet opens.
-            if (it.isPerformanceEnable){
+            if (it.isPerformanceEnable()){
                 requestFocusName()
             }
         }
@@ -145,14 +145,14 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // Runs once, when the sheet first reaches full expansion (offset 1); setLoaded keeps later
         // slides from refocusing.
-        if (!isLoaded() && slideOffset == 1f){
-            setLoaded(true)
+        if (!isLoaded && slideOffset == 1f){
+            isLoaded = true
             requestFocusName()
         }
     }
 
     override fun onSlideDown() {
-        val vm = getViewModel()
+        val vm = viewModel
         if (vm != null){
             // Other states do nothing on slide down.
             when(vm.nextState){
@@ -170,8 +170,8 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
     }
 
     fun observer(){
-        val vm = getViewModel()
-        val binding = getBinding()
+        val vm = viewModel
+        val binding = this.binding
 
         if (vm != null && binding != null){
             vm.nameErrorEnable.observe(viewLifecycleOwner, Observer {
@@ -246,7 +246,7 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
                                         }
                                     }
                                 }
-                                setCancelable(false)
+                                isCancelable = false
                             }.show()
                         }
                     } else {
@@ -298,11 +298,11 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
 
     fun requestFocusName(){
         // Throws if the binding is null.
-        context?.showKeyboard(getBinding()?.name!!)
+        context?.showKeyboard(binding?.name!!)
     }
 
     fun hideKeyboard(){
-        getBinding()?.let {
+        binding?.let {
             if (it.password != null){
                 context?.hideKeyboard(it.password)
             }
@@ -313,13 +313,13 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
      * Re-enables the Facebook, Google and submit buttons.
      */
     fun showSignUp(){
-        getBinding()?.let {
+        binding?.let {
             it.facebookWrap?.isEnabled = true
         }
-        getBinding()?.let {
+        binding?.let {
             it.googleWrap?.isEnabled = true
         }
-        getBinding()?.let {
+        binding?.let {
             it.btnInText?.isEnabled = true
         }
     }
@@ -328,13 +328,13 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
      * Disables the same three buttons while a login is in progress.
      */
     fun hideSignUp(){
-        getBinding()?.let {
+        binding?.let {
             it.facebookWrap?.isEnabled = false
         }
-        getBinding()?.let {
+        binding?.let {
             it.googleWrap?.isEnabled = false
         }
-        getBinding()?.let {
+        binding?.let {
             it.btnInText?.isEnabled = false
         }
     }
@@ -351,7 +351,7 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
                 account.idToken?.let {
                     // true marks a Google ID token; the Facebook path passes false with its access
                     // token.
-                    getViewModel()?.login(it, true)
+                    viewModel?.login(it, true)
                 }
             }
         } catch (e: ApiException) {
@@ -369,7 +369,7 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
 
             override fun onSuccess(loginResult: LoginResult) {
-                getViewModel()?.login(loginResult.accessToken.token, false)
+                viewModel?.login(loginResult.accessToken.token, false)
             }
 
             override fun onCancel() {

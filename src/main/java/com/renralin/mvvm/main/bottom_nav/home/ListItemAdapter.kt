@@ -99,7 +99,7 @@ class ListItemAdapter(
                 trendingItem.imageUrl ?: ""
             }
             binding.image.apply {
-                cacheBackdrop(bannerUrl)
+                context.cacheBackdrop(bannerUrl)
                 // The banner url is cached, but whether the view shows depends only on the cover
                 // url.
                 show(coverUrl.isNotEmpty())

@@ -99,26 +99,26 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
             // The accept button is enabled only if the checkbox was already ticked; both
             // checkboxes stay disabled until the page has loaded.
             web.onSuccess = {
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
                 noInternet.gone()
                 viewModel.showWeb.value = true
                 timeout.gone()
-                viewModel.isEnableButton().value = check.isChecked
+                viewModel.isEnableButton.value = check.isChecked
                 check.isEnabled = true
                 checkSpecial.isEnabled = true
             }
             web.onTimeout = {
-                viewModel.isTimeout().value = true
+                viewModel.isTimeout.value = true
             }
             web.onNoInternet = {
-                viewModel.isNoInternet().value = true
+                viewModel.isNoInternet.value = true
             }
 
 
             // All three retry buttons reset to the loading state and hide every error panel before
             // reloading.
             NITryAgain.setOnClickListener {
-                viewModel.isLoading().value = true
+                viewModel.isLoading.value = true
                 noInternet.gone()
                 viewModel.showWeb.value = false
                 timeout.gone()
@@ -127,7 +127,7 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
             }
 
             timeoutTryAgain.setOnClickListener {
-                viewModel.isLoading().value = true
+                viewModel.isLoading.value = true
                 noInternet.gone()
                 viewModel.showWeb.value = false
                 timeout.gone()
@@ -136,7 +136,7 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
             }
 
             errorTryAgain.setOnClickListener {
-                viewModel.isLoading().value = true
+                viewModel.isLoading.value = true
                 noInternet.gone()
                 viewModel.showWeb.value = false
                 timeout.gone()
@@ -181,7 +181,7 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
             })
 
             check.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.isEnableButton().value = isChecked
+                viewModel.isEnableButton.value = isChecked
             }
 
             viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.Privacy, lifecycleActivity as? Activity)
@@ -213,37 +213,37 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
                 if (it) web.visible() else web.invisible()
             } })
 
-            viewModel.isEnableButton().observe(viewLifecycleOwner, { it?.let { btnInText.isEnabled = it } })
+            viewModel.isEnableButton.observe(viewLifecycleOwner, { it?.let { btnInText.isEnabled = it } })
 
-            viewModel.isNoInternet().observe(viewLifecycleOwner, {
-                viewModel.isLoading().value = false
+            viewModel.isNoInternet.observe(viewLifecycleOwner, {
+                viewModel.isLoading.value = false
                 noInternet.visible()
                 viewModel.showWeb.value = false
                 timeout.gone()
                 error.gone()
-                viewModel.isEnableButton().value = false
+                viewModel.isEnableButton.value = false
             })
 
-            viewModel.isTimeout().observe(viewLifecycleOwner, {
-                viewModel.isLoading().value = false
+            viewModel.isTimeout.observe(viewLifecycleOwner, {
+                viewModel.isLoading.value = false
                 noInternet.gone()
                 viewModel.showWeb.value = false
                 timeout.visible()
                 error.gone()
-                viewModel.isEnableButton().value = false
+                viewModel.isEnableButton.value = false
             })
 
-            viewModel.isError().observe(viewLifecycleOwner, {
-                viewModel.isLoading().value = false
+            viewModel.isError.observe(viewLifecycleOwner, {
+                viewModel.isLoading.value = false
                 noInternet.gone()
                 viewModel.showWeb.value = false
                 timeout.gone()
                 error.visible()
-                viewModel.isEnableButton().value = false
+                viewModel.isEnableButton.value = false
             })
 
 
-            viewModel.isLoading().observe(viewLifecycleOwner, {
+            viewModel.isLoading.observe(viewLifecycleOwner, {
                 it?.let { progress.show(it) }
             })
         }

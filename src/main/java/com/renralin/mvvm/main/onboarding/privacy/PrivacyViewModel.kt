@@ -131,10 +131,10 @@ class PrivacyViewModel @Inject constructor(val navigationController: NavigationC
         appFeaturesHandler(RequestAppFeaturesUseCase())
     }
 
-    fun appFeaturesHandler(result: Result<AppFeature>) {
+    fun appFeaturesHandler(result: Result<AppFeature>?) {
         when (result) {
             is Result.Ok -> {
-                dataSender.setAppFeatures(result.value)
+                dataSender.appFeatures = result.value
                 getAppFeaturesResult.postValue(result.value)
             }
             is Result.NoInternet -> {

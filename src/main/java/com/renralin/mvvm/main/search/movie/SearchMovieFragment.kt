@@ -65,12 +65,12 @@ class SearchMovieFragment(
                                     )
                                     // Only the 40x40 backdrop is shown in the row; this call and
                                     // the next one only cache a poster and a larger backdrop size.
-                                    binding.image.cacheBackdrop(
+                                    binding.image.context.cacheBackdrop(
                                         entity.poster + 90.performance(isPerformanceEnable) + "x" + 136.performance(
                                             isPerformanceEnable
                                         ) + ".jpg"
                                     )
-                                    binding.image.cacheBackdrop(
+                                    binding.image.context.cacheBackdrop(
                                         entity.backdrop + 320.performance(isPerformanceEnable) + "x" + 168.performance(
                                             isPerformanceEnable
                                         ) + ".jpg"
@@ -120,12 +120,12 @@ class SearchMovieFragment(
 
     fun observe() {
         // The emitted value is ignored, so any emission, true or false, clears the list.
-        viewModel?.isClean()?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel?.isClean?.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(data: Boolean?) {
                 (binding?.rv?.adapter as? BaseAdapter<PrompterMovie, *>)?.clean()
             }
         })
-        viewModel?.isSuccess()?.observe(viewLifecycleOwner, object : Observer<List<PrompterMovie>> {
+        viewModel?.isSuccess?.observe(viewLifecycleOwner, object : Observer<List<PrompterMovie>> {
             override fun onChanged(data: List<PrompterMovie>?) {
                 data?.let {
                     (binding?.rv?.adapter as? BaseAdapter<PrompterMovie, *>)?.apply {
@@ -137,7 +137,7 @@ class SearchMovieFragment(
                 }
             }
         })
-        viewModel?.isLoading()?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel?.isLoading?.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(data: Boolean?) {
                 data?.let {
                     // Only true adds the placeholder; false leaves the list as it is.

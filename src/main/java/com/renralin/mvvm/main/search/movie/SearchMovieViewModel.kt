@@ -44,7 +44,7 @@ class SearchMovieViewModel @Inject constructor(
     }
 
     override fun visitToHelpCenter() {
-        navigationController.goToHelp("Search movie", isFromSearch = false)
+        navigationController.goToHelp("Search movie", isFirstDialog = false)
     }
 
     fun clearLocal() {
@@ -86,7 +86,7 @@ class SearchMovieViewModel @Inject constructor(
         // later non-empty query is not skipped as a repeat.
         oldQuery = ""
 
-        val result: Result<List<PrompterMovie>> = dataSender.getPrompterMovies()
+        val result: Result<List<PrompterMovie>>? = dataSender.getPrompterMovies()
 
         if (job != null && !job!!.isCompleted) job?.cancel()
 

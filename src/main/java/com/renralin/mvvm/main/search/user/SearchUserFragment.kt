@@ -37,7 +37,7 @@ class SearchUserFragment : BaseFragment<SearchUserViewModel, FragmentSearchUserB
         // Without a view model nothing is built, and the cached view, possibly null, is returned.
         viewModel?.let { model ->
 
-            val performanceEnable = model.isPerformanceEnable
+            val performanceEnable = model.isPerformanceEnable()
 
             uiView = binding?.root
             binding?.apply {

@@ -97,7 +97,7 @@ class SearchUserViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleResult(result: Result<List<PrompterUser>?>, delayTime: Long = 500L) {
+    private suspend fun handleResult(result: Result<List<PrompterUser>>?, delayTime: Long = 500L) {
         when (result) {
             is Result.Ok -> {
                 // oldQuery is empty only on the default-list path or a retry before any search, so

@@ -11,7 +11,7 @@ import com.renralin.mvvm.main.base.BaseFragment
 
 class AutoplaySettingsFragment : BaseFragment<AutoplaySettingsViewModel, FragmentSettingsAutoplayBinding>() {
 
-    override val viewModelClass = AutoplaySettingsViewModel::class.java
+    override fun getViewModelClass() = AutoplaySettingsViewModel::class.java
 
     /**
      * Returns null, with no view, when viewModel is null.
@@ -27,7 +27,7 @@ class AutoplaySettingsFragment : BaseFragment<AutoplaySettingsViewModel, Fragmen
         }
     }
 
-    override val ui: Int = R.layout.fragment_settings_autoplay
+    override fun getUI(): Int = R.layout.fragment_settings_autoplay
 
 
 }

@@ -102,7 +102,7 @@ class CinemaSettingsFragmentUI(val viewModel: CinemaSettingsViewModel) : AnkoCom
                     layoutManager = LinearLayoutManager(ctx)
                     // The cinema is stored and the change sent before navigating back.
                     adapter = CinemaSettingsAdapter(
-                            onItemClicked = { cinema ->
+                            itemClick = { cinema ->
                                 viewModel.updateCinema(cinema)
                                 viewModel.dataSender.changeCinema()
                                 viewModel.goBack()

@@ -171,7 +171,7 @@ class RefundDialogFragment: BaseFragment<RefundViewModel, FragmentDialogRefundBi
                         }
                     }
                 })
-                viewModel.gaHelper.sendScreenView(
+                viewModel.gAHelper.sendScreenView(
                         GAHelper.GAEventType.Refund,
                         activity as? Activity
                 )

@@ -199,8 +199,8 @@ class ShareTabsDialogFragment: BaseFragment<ShareTabsViewModel, FragmentShareTab
 
                 fragment?.apply {
                     when (this) {
-                        is ShareTicketUsersFragment -> query = text.trim()
-                        is ShareTicketContactsFragment -> query = text.trim()
+                        is ShareTicketUsersFragment -> setQuery(text.trim())
+                        is ShareTicketContactsFragment -> setQuery(text.trim())
                     }
                 }
             }
@@ -256,7 +256,7 @@ class ShareTabsDialogFragment: BaseFragment<ShareTabsViewModel, FragmentShareTab
                 } ?: addFragment(shareTicketUsersFragment, "users")
 
                 // Hands the current trimmed search text to the list being shown.
-                shareTicketUsersFragment?.query = text.toString().trim()
+                shareTicketUsersFragment?.setQuery(text.toString().trim())
 
                 safeViewDataBinding.search.hint = resources.getString(R.string.Search_user)
             }
@@ -275,7 +275,7 @@ class ShareTabsDialogFragment: BaseFragment<ShareTabsViewModel, FragmentShareTab
                         attachFragment(it)
                     } ?: addFragment(shareTicketContactsFragment, "contacts")
 
-                    shareTicketContactsFragment?.query = text.toString().trim()
+                    shareTicketContactsFragment?.setQuery(text.toString().trim())
 
                     safeViewDataBinding.search.hint = resources.getString(R.string.Search_contact)
                 }

@@ -45,11 +45,11 @@ class PrivacyBlockFragment : BaseFragment<PrivacyBlockViewModel, FragmentPrivacy
     override fun getUI() = R.layout.fragment_privacy_block
 
     override fun onDestroyView() {
-        (lifecycleActivity as MainActivity).viewModel?.setNeedPauseVideo(false)
+        (lifecycleActivity as MainActivity).viewModel?.needPauseVideo = false
         // Runs before super.onDestroyView(), while viewModel and the activity can still be used;
         // the start link opens only when fullscreen was requested.
         if (viewModel?.isOpenFullscreen == true) {
-            val link = viewModel?.dataSender?.appFeatures?.getAppStartLink()
+            val link = viewModel?.dataSender?.appFeatures?.appStartLink
             link?.let { viewModel?.navigationController?.openURL(it) }
         }
         super.onDestroyView()
@@ -124,7 +124,7 @@ class PrivacyBlockFragment : BaseFragment<PrivacyBlockViewModel, FragmentPrivacy
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
-                context?.let { ds.color = getColorAccent(it) }
+                context?.let { ds.color = it.getColorAccent() }
             }
         }
         val span2 = object : ClickableSpan() {

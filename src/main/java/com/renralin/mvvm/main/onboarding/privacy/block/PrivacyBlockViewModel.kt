@@ -143,7 +143,7 @@ class PrivacyBlockViewModel @Inject constructor(
         appFeaturesHandler(requestAppFeaturesUseCase())
     }
 
-    fun appFeaturesHandler(result: Result<AppFeature>) {
+    fun appFeaturesHandler(result: Result<AppFeature>?) {
         when (result) {
             is Result.Ok -> {
                 // Ok leaves isLoading unchanged.

@@ -83,7 +83,7 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
 
         binding.viewModel = viewModel
 
-        val performanceEnable = viewModel.isPerformanceEnable
+        val performanceEnable = viewModel.isPerformanceEnable()
 
         viewModel.storyItem?.let { story ->
 
@@ -191,7 +191,7 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
         val outline = button?.get("Outline")
 
         if (action.isNotEmpty()) {
-            var isSI = viewModel.isSelected
+            var isSI = viewModel.isSelected()
 
             // The action button is wired up only when the item is not already selected.
             if (!isSI) {
@@ -366,7 +366,7 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
             return
         }
 
-        val isOnline = viewModel.networkHelper.isNetworkAvailable
+        val isOnline = viewModel.networkHelper.isNetworkAvailable()
 
         // When offline, the retry view is shown instead of the player. Its refresh button calls
         // this method again.
@@ -405,8 +405,8 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
         var pv = playerView
         if (pv == null) {
             pv = KinoPlayerCustomView(context)
-            pv.setSeenTrailer {}
-            pv.setOnPlayerStateStarted { isPlay, duration ->
+            pv.seenTrailer = {}
+            pv.onPlayerStateStarted = { isPlay, duration ->
                 binding.playerContainer.visible()
                 binding.image.gone()
                 binding.videoLoad.gone()
@@ -417,11 +417,11 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
                     play(isPlay, duration)
                 }
             }
-            pv.setOnPlayerStateEnded {
+            pv.onPlayerStateEnded = {
                 binding.videoLoad.gone()
                 destroy()
             }
-            pv.setOnPlayerError {
+            pv.onPlayerError = {
                 // When the player fails, the item falls back to showing its image for 4000 ms.
                 play(true, 4000)
                 binding.videoLoad.gone()
@@ -464,7 +464,7 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
     override fun gain() {
         // Sound is turned on only when the app-level sound setting is on and the activity is
         // granted audio focus.
-        if ((context?.applicationContext as? RenraLin)?.getSoundOn() == true) {
+        if ((context?.applicationContext as? RenraLin)?.soundOn == true) {
             if ((context as? MainActivity)?.requestAudioFocus() == true) {
                 playerView?.setValumeOn()
             }
@@ -491,12 +491,12 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
 
     fun next() {
         // The parent is told to move on first, then this item's player is released.
-        parentFragment?.onActivityResult(StoriesFragment.Result.Next.getNum(), RESULT_OK, Intent())
+        parentFragment?.onActivityResult(StoriesFragment.Result.Next.num, RESULT_OK, Intent())
         destroy()
     }
 
     fun prev() {
-        parentFragment?.onActivityResult(StoriesFragment.Result.Prev.getNum(), RESULT_OK, Intent())
+        parentFragment?.onActivityResult(StoriesFragment.Result.Prev.num, RESULT_OK, Intent())
         destroy()
     }
 
@@ -504,11 +504,11 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
      * Pause and resume only signal the parent. They do not touch the video player.
      */
     fun pause() {
-        parentFragment?.onActivityResult(StoriesFragment.Result.Pause.getNum(), RESULT_OK, Intent())
+        parentFragment?.onActivityResult(StoriesFragment.Result.Pause.num, RESULT_OK, Intent())
     }
 
     fun resume() {
-        parentFragment?.onActivityResult(StoriesFragment.Result.Resume.getNum(), RESULT_OK, Intent())
+        parentFragment?.onActivityResult(StoriesFragment.Result.Resume.num, RESULT_OK, Intent())
     }
 
     fun play(isPlay: Boolean, duration: Long) {
@@ -521,9 +521,9 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
             if (duration != 10_000_000L) {
                 viewModel?.let { viewModel ->
                     val analytics = viewModel.storyItem?.analytics
-                    analytics?.GA?.let { GA ->
+                    analytics?.gA?.let { GA ->
                         if (GA.isNotEmpty()) {
-                            viewModel.gaHelper.sendStoryItemDisplayed(GA, lifecycleActivity, GAHelper.GAEventType.Story.getType().toLowerCase())
+                            viewModel.gAHelper.sendStoryItemDisplayed(GA, lifecycleActivity, GAHelper.GAEventType.Story.type.toLowerCase())
                         }
                     }
                 }
@@ -539,7 +539,7 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
                     putExtra("hasVideo", !viewModel?.storyItem?.video.isNullOrEmpty())
                     putExtra("hasAd", viewModel?.storyItem?.ad != null)
                 }
-                fragment.onActivityResult(StoriesFragment.Result.Play.getNum(), RESULT_OK, intent)
+                fragment.onActivityResult(StoriesFragment.Result.Play.num, RESULT_OK, intent)
             }
         }
     }

@@ -129,7 +129,7 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
 
             addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    this@apply.hideKeyboard()
+                    context.hideKeyboard(this@apply)
                 }
             })
         }.adapter as? BaseAdapter<PrompterUser, ItemTicketShareUserBinding>
@@ -147,10 +147,10 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
         // LiveData hands its last value to every new observer, so these are cleared to null to
         // keep a recreated view from replaying an old dialog or row update. Each observer ignores
         // null.
-        viewModel?.isNoInternetOnShare()?.value = null
-        viewModel?.isTimeoutOnShare()?.value = null
-        viewModel?.isErrorOnShare()?.value = null
-        viewModel?.isSuccessShare()?.value = null
+        viewModel?.isNoInternetOnShare?.value = null
+        viewModel?.isTimeoutOnShare?.value = null
+        viewModel?.isErrorOnShare?.value = null
+        viewModel?.isSuccessShare?.value = null
         viewModel?.cancelLoadShare?.value = null
         super.onDestroyView()
     }
@@ -159,7 +159,7 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
 
     fun observe() {
         viewModel?.apply {
-            isNoInternetOnShare().observe(viewLifecycleOwner, Observer<Boolean> { isNoInternet ->
+            isNoInternetOnShare.observe(viewLifecycleOwner, Observer<Boolean> { isNoInternet ->
                 if (isNoInternet == null) {
                     return@Observer
                 }
@@ -174,7 +174,7 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
                 }
             })
 
-            isTimeoutOnShare().observe(viewLifecycleOwner, Observer<Boolean> { isTimeout ->
+            isTimeoutOnShare.observe(viewLifecycleOwner, Observer<Boolean> { isTimeout ->
                 if (isTimeout == null) {
                     return@Observer
                 }
@@ -189,7 +189,7 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
                 }
             })
 
-            isErrorOnShare().observe(viewLifecycleOwner, Observer<PrompterUser> {
+            isErrorOnShare.observe(viewLifecycleOwner, Observer<PrompterUser> {
                 context?.let { context ->
                     if (it != null) {
                         val message = if (it.errorMessage.isNullOrEmpty()) {
@@ -210,12 +210,12 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
                 }
             })
 
-            isSuccessShare().observe(viewLifecycleOwner, Observer<Int> {
+            isSuccessShare.observe(viewLifecycleOwner, Observer<Int> {
                 if (it != null) {
                     // A row that is off screen has no view holder, so the update is skipped and
                     // the row shows whatever its next bind sets.
                     val viewHolder = binding?.rv?.findViewHolderForAdapterPosition(it)
-                    if (viewHolder is BaseAdapter.BaseViewHolder<*>) {
+                    if (viewHolder is BaseAdapter<*, *>.BaseViewHolder) {
                         val viewBinding = viewHolder.binding as? ItemTicketShareUserBinding
                         if (viewBinding != null) {
                             val user = viewBinding.user
@@ -249,7 +249,7 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
             cancelLoadShare.observe(viewLifecycleOwner, Observer<Int> {
                 if (it != null) {
                     val viewHolder = binding?.rv?.findViewHolderForAdapterPosition(it)
-                    if (viewHolder is BaseAdapter.BaseViewHolder<*>) {
+                    if (viewHolder is BaseAdapter<*, *>.BaseViewHolder) {
                         val viewBinding = viewHolder.binding as? ItemTicketShareUserBinding
                         if (viewBinding != null) {
                             viewBinding.load.gone()

@@ -88,7 +88,7 @@ class ShareTicketUsersFragment : BaseFragment<ShareTicketUsersViewModel, Fragmen
                     override fun bind(entity: PrompterUser, binding: ViewDataBinding, position: Int) {
                         when (binding) {
                             is ItemTicketShareUserBinding -> {
-                                val isPerformanceEnable = viewModel.isPerformanceEnable
+                                val isPerformanceEnable = viewModel.isPerformanceEnable()
                                 binding.user = entity
                                 // The avatar URL is the avatar prefix plus a size suffix. For
                                 // example, if both performance calls give 100, it ends in
@@ -187,7 +187,7 @@ class ShareTicketUsersFragment : BaseFragment<ShareTicketUsersViewModel, Fragmen
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         // Any scroll state change, including the start of a drag, hides the
                         // keyboard.
-                        it.rv.hideKeyboard()
+                        it.rv.context.hideKeyboard(it.rv)
                     }
                 })
             }
@@ -200,7 +200,7 @@ class ShareTicketUsersFragment : BaseFragment<ShareTicketUsersViewModel, Fragmen
 
             // The search text comes from the parent dialog. When it is empty, the default user
             // list loads instead of a search.
-            val query = (parentFragment as? ShareTabsDialogFragment)?.query ?: ""
+            val query = (parentFragment as? ShareTabsDialogFragment)?.getQuery() ?: ""
             if (query.isEmpty()) {
                 viewModel.getDefaultUsers()
             } else {
@@ -296,7 +296,7 @@ class ShareTicketUsersFragment : BaseFragment<ShareTicketUsersViewModel, Fragmen
                     // off screen. Nothing is updated then, and the row is redrawn on its next bind
                     // from the ticket.
                     val holder = binding?.rv?.findViewHolderForAdapterPosition(it)
-                    if (holder is BaseAdapter.BaseViewHolder) {
+                    if (holder is BaseAdapter<*, *>.BaseViewHolder) {
                         val binding = holder.binding
                         if (binding is ItemTicketShareUserBinding) {
                             val user = binding.user
@@ -320,7 +320,7 @@ class ShareTicketUsersFragment : BaseFragment<ShareTicketUsersViewModel, Fragmen
             viewModel.cancelLoadShare.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     val holder = binding?.rv?.findViewHolderForAdapterPosition(it)
-                    if (holder is BaseAdapter.BaseViewHolder) {
+                    if (holder is BaseAdapter<*, *>.BaseViewHolder) {
                         val binding = holder.binding
                         if (binding is ItemTicketShareUserBinding) {
                             val user = binding.user

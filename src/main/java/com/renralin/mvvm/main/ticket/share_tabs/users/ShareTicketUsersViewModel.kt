@@ -50,7 +50,7 @@ class ShareTicketUsersViewModel @Inject constructor(
     fun getDefaultUsers() {
         loadingState.postValue(true)
         oldQuery = ""
-        val result = dataSender.searchUsersResult
+        val result = dataSender.getSearchUsersResult()
         // Only one list load runs at a time, so an older response can never overwrite a newer one.
         // Share and unshare jobs are not stored here, so a new search never cancels them.
         job?.let { if (!it.isCompleted) it.cancel() }
@@ -71,7 +71,7 @@ class ShareTicketUsersViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     // Only the unfiltered list is cached for later reuse
                     if (oldQuery.isEmpty()) {
-                        dataSender.searchUsersResult = result
+                        dataSender.setSearchUsersResult(result)
                     }
                 }
                 delay(delayTime)
