@@ -276,20 +276,6 @@ class KinoPlayerCustom2View @JvmOverloads constructor(
         return player?.currentPosition ?: 0
     }
 
-    val position: Long
-        get() = getCurrentPosition()
-
-    val isMute: Boolean
-        get() = !isValumeOn
-
-    /**
-     * Hands progress the time left (ms) and the position once the current start has been handled,
-     * so duration is already set.
-     */
-    fun playProgress(progress: (time: Int, currentPosition: Long) -> Unit) {
-        post { progress((duration - getCurrentPosition()).toInt(), getCurrentPosition()) }
-    }
-
     fun cancelCountDown() {
         countDownTimer?.run { cancel() }
     }
