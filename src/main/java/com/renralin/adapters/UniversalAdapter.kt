@@ -89,7 +89,6 @@ class UniversalAdapter(
     companion object {
         // Shared by every list: a tap takes isTouch until its action has started.
         var isTouch = false
-        var isLoad = false
         var load = false
         var withNavBar = true
     }
@@ -200,6 +199,7 @@ class UniversalAdapter(
         notifyDataSetChanged()
     }
 
+    @JvmName("showTitle")
     fun setShownTitle(isShown: Boolean) {
         isShownTitle = isShown
     }

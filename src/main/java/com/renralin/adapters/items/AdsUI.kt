@@ -107,7 +107,7 @@ class AdsUI(
     }
 
     fun onResumeAds() {
-        UniversalAdapter.isLoad
+        UniversalAdapter.load
     }
 
     fun onResume() {

@@ -514,7 +514,7 @@ class CardUI(
                                 // item once and blocks further taps on any card for 1000 ms.
                                 if (UniversalAdapter.isTouch != true) {
                                     UniversalAdapter.isTouch = true
-                                    UniversalAdapter.isLoad = true
+                                    UniversalAdapter.load = true
                                     ankoContext.ctx.timeout({ UniversalAdapter.isTouch = false }, 1000)
                                     itemClick(trendingItem, this@CardUI, UUID.randomUUID().toString(), position, -1, null)
                                 }

@@ -216,7 +216,7 @@ class MovieUI (
                                 // taps on every item until the one-second reset runs.
                                 if (!UniversalAdapter.isTouch) {
                                     UniversalAdapter.isTouch = true
-                                    UniversalAdapter.isLoad = true
+                                    UniversalAdapter.load = true
                                     // Re-enable touches after a short debounce
                                     ankoContext.ctx.timeout({UniversalAdapter.isTouch = false}, 1000)
                                     // trendingItem is the receiver; the index is fixed at -1 and
@@ -255,7 +255,7 @@ class MovieUI (
                                 setOnClickListener {
                                     if (!UniversalAdapter.isTouch) {
                                         UniversalAdapter.isTouch = true
-                                        UniversalAdapter.isLoad = true
+                                        UniversalAdapter.load = true
                                         ankoContext.ctx.timeout({UniversalAdapter.isTouch = false}, 1000)
 
                                         // The action follows the state before the toggle below.

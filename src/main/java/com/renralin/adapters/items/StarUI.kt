@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.gson.internal.LinkedTreeMap
 import com.renralin.R
-import com.renralin.adapters.UniversalAdapter.Companion.isLoad
+import com.renralin.adapters.UniversalAdapter.Companion.load
 import com.renralin.adapters.UniversalAdapter.Companion.isTouch
 import com.renralin.extentions.bold
 import com.renralin.extentions.colorAccent
@@ -103,7 +103,7 @@ class StarUI(private val doAction: (String, Boolean, Int) -> Unit,
                             // Shared lock: ignore taps until the timeout releases it
                             if(!isTouch) {
                                 isTouch = true
-                                isLoad = true
+                                load = true
                                 ctx.timeout({
                                     isTouch = false
                                 }, 1000L)
@@ -133,7 +133,7 @@ class StarUI(private val doAction: (String, Boolean, Int) -> Unit,
                                 // also blocks row taps in every holder for 1000 ms.
                                 if(!isTouch) {
                                     isTouch = true
-                                    isLoad = true
+                                    load = true
                                     ctx.timeout({
                                         isTouch = false
                                     }, 1000L)

@@ -71,7 +71,7 @@ class TicketHolder(private val binding: ItemTicketBinding,
         binding.foreground.setOnClickListener {
             if (!UniversalAdapter.isTouch) {
                 UniversalAdapter.isTouch = true
-                UniversalAdapter.isLoad = true
+                UniversalAdapter.load = true
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(1000)
                     UniversalAdapter.isTouch = false
