@@ -39,7 +39,6 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
 
     var searchMovieFragment : SearchMovieFragment? = null
     var searchUserFragment : SearchUserFragment? = null
-    val query: String get() = binding?.search?.text?.toString() ?: ""
     override fun getUI(): Int {
         return R.layout.fragment_search
     }

@@ -112,7 +112,7 @@ class SearchMovieFragment(
             observe()
             // Without a SearchDialogFragment parent, or with an empty query, the default list is
             // loaded instead of a search.
-            val query = (parentFragment as? SearchDialogFragment)?.query ?: ""
+            val query = (parentFragment as? SearchDialogFragment)?.getQuery() ?: ""
             if (query.isEmpty()) it.getDefaultMovies() else it.getMovies(query)
             return@let uiView
         }

@@ -102,7 +102,7 @@ class SearchUserFragment : BaseFragment<SearchUserViewModel, FragmentSearchUserB
 
             // Without a SearchDialogFragment parent, or with a blank query, the default users are
             // loaded instead of a search.
-            val s = (parentFragment as? SearchDialogFragment)?.query ?: ""
+            val s = (parentFragment as? SearchDialogFragment)?.getQuery() ?: ""
             if (s.isEmpty()) model.getDefaultUsers() else model.getUsers(s)
         }
 
