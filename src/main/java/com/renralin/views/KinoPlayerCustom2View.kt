@@ -82,6 +82,17 @@ class KinoPlayerCustom2View @JvmOverloads constructor(
 
     var onFullVideo: () -> Unit = {}
 
+    val isMute get() = !isValumeOn
+
+    val position get() = getCurrentPosition()
+
+    private var progressListener: (time: Int, currentPosition: Long) -> Unit = { _, _ -> }
+
+    /** listener gets the played seconds and the position in ms on every tick of the countdown. */
+    fun playProgress(listener: (time: Int, currentPosition: Long) -> Unit) {
+        progressListener = listener
+    }
+
     val listener: Player.EventListener = object : Player.EventListener {
         override fun onLoadingChanged(isLoading: Boolean) {}
 
@@ -286,6 +297,7 @@ class KinoPlayerCustom2View @JvmOverloads constructor(
                     }
                     this.onTick = {
                         setDuration(it)
+                        progressListener((getCurrentPosition() / 1000).toInt(), getCurrentPosition())
                     }
                     this.onFinish = {
                         setDuration(getTime(0))
