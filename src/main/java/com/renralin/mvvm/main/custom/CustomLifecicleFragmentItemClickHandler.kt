@@ -18,10 +18,10 @@ internal class CustomLifecicleFragmentItemClickHandler(
     private val fragment: CustomLifecicleFragment,
     val viewModel: CustomViewModel,
     private val binding: FragmentCustomBinding,
-) : Function6<Any?, AnkoComponent<in ViewGroup>, String, Int, Int, ViewDataBinding?, Unit> {
+) : Function6<Any?, AnkoComponent<in ViewGroup>?, String, Int, Int, ViewDataBinding?, Unit> {
     override fun invoke(
         item: Any?,
-        view: AnkoComponent<in ViewGroup>,
+        view: AnkoComponent<in ViewGroup>?,
         title: String,
         autopos: Int,
         index: Int,
