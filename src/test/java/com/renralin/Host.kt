@@ -10,6 +10,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import android.preference.PreferenceManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.renralin.helpers.SharedPreferencesHelper
+import okhttp3.Cookie
 import android.widget.TextView
 import com.renralin.server.MarsServer
 import java.io.File
@@ -91,6 +99,18 @@ class Host {
     fun texts(): List<String> = views().filter { it is TextView && it.isShown }
         .map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }.toList()
 
+    /** Whether the bottom navigation of the start page's tabs is on screen. */
+    fun tabsShown() = views().any { it is BottomNavigationView && it.isShown }
+
+    /** Opens `<deeplink>://[path]` as another app would: an ACTION_VIEW intent that [runUntil] delivers. */
+    fun deepLink(path: String) = main.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.deeplink) + "://" + path)))
+
+    /** The first fragment of [type] among the main activity's fragments and theirs (bottom sheets included). */
+    fun <T : Fragment> fragment(type: Class<T>): T? {
+        fun find(list: List<Fragment>): Fragment? = list.firstOrNull { type.isInstance(it) } ?: list.firstNotNullOfOrNull { find(it.childFragmentManager.fragments) }
+        return find((main as FragmentActivity).supportFragmentManager.fragments)?.let(type::cast)
+    }
+
     fun screenshot(file: File): File {
         val decor = main.window.decorView
         val bmp = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -106,9 +126,23 @@ class Host {
          * application exists: its network clients trust what the JVM trusts when they are built.
          */
         fun startServer(): MarsServer {
-            val server = MarsServer(appString("deeplink"))
-            server.start(appString("app_mars_url"))
-            return server
+            repeat(600) {
+                val server = MarsServer(appString("deeplink"))
+                try {
+                    server.start(appString("app_mars_url"))
+                    return server
+                } catch (e: java.net.BindException) {
+                    Thread.sleep(1000) // another run on this machine holds the setting's port
+                }
+            }
+            error("the port of app_mars_url stays taken")
+        }
+
+        /** Signs [email] in as the app holds a session: the server's mars_token cookie in the app's preferences. */
+        fun signIn(server: MarsServer, email: String) {
+            val token = server.state.session(server.state.users.first { it.email == email })
+            val cookie = Cookie.Builder().name(SharedPreferencesHelper.SESSION_COOKIE).value(token).domain("localhost").path("/").build()
+            SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), Gson()).saveCookie(null, listOf(cookie))
         }
 
         private fun appString(name: String) = Regex("<string name=\"$name\"[^>]*>([^<]*)</string>")

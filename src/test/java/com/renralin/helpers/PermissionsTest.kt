@@ -1,0 +1,49 @@
+package com.renralin.helpers
+
+import android.content.pm.PackageManager
+import android.net.Uri
+import com.renralin.Host
+import com.renralin.mvvm.main.settings.SettingsFragment
+import com.renralin.server.MarsServer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J35: a server button asks for location; once granted, the server hears of it and the follow-up page opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PermissionsTest {
+
+    @Test
+    fun grantedLocationIsReported() {
+        val host = Host()
+        host.launch()
+        assertTrue(host.runUntil { host.tabsShown() })
+        host.deepLink("action/location?url=" + Uri.encode("renralin://page/settings"))
+        val asked = host.runUntil { shadowOf(host.main).lastRequestedPermission != null }
+        assertTrue(asked)
+        val request = shadowOf(host.main).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        host.main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertTrue(host.runUntil { server.state.guestPermissions["location"] == "allowedWhenInUse" })
+        assertTrue(host.runUntil { host.fragment(SettingsFragment::class.java)?.view?.isShown == true })
+    }
+
+    companion object {
+        private lateinit var server: MarsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = Host.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}

@@ -1,0 +1,41 @@
+package com.renralin.service
+
+import com.renralin.Host
+import com.renralin.server.MarsServer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J3: a new FCM token of a signed-in user is registered with the server, then the permissions are reported. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushTest {
+
+    @Test
+    fun newTokenIsRegistered() {
+        Host.signIn(server, "kari@example.com")
+        val host = Host()
+        host.launch()
+        assertTrue(host.runUntil { host.tabsShown() })
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().onNewToken("token-7")
+        val kari = server.state.users.first { it.id == 42L }
+        assertTrue(host.runUntil { "token-7" in kari.fcmTokens && kari.permissions.isNotEmpty() })
+    }
+
+    companion object {
+        private lateinit var server: MarsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = Host.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}
