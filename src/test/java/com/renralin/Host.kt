@@ -11,6 +11,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import android.preference.PreferenceManager
+import com.google.gson.Gson
+import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.server.MarsServer
 import java.io.File
 import java.time.Duration
@@ -90,6 +96,18 @@ class Host {
     /** The texts on screen, top window first. */
     fun texts(): List<String> = views().filter { it is TextView && it.isShown }
         .map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }.toList()
+
+    /** Every fragment of the launched activity, children too. */
+    fun fragments(fm: FragmentManager = (main as FragmentActivity).supportFragmentManager): Sequence<Fragment> = sequence {
+        for (f in fm.fragments) {
+            yield(f)
+            if (f.isAdded) yieldAll(fragments(f.childFragmentManager))
+        }
+    }
+
+    /** Signs the user [id] in as the app keeps a session: a server session token among its cookies. */
+    fun signIn(server: MarsServer, id: Long) = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(app), Gson())
+        .saveNewToken(server.state.session(server.state.user(id)))
 
     fun screenshot(file: File): File {
         val decor = main.window.decorView
