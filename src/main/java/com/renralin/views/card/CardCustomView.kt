@@ -1,11 +1,12 @@
 package com.renralin.views.card
 
 import android.content.Context
+import android.util.AttributeSet
 
 import androidx.cardview.widget.CardView
 
 /** A card with a shadow, whose look is set in one call by init. */
-open class CardCustomView(context: Context) : CardView(context) {
+open class CardCustomView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : CardView(context, attrs) {
 
     fun init(backgroundColor: Int, radius: Float, elevation: Int, maxElevation: Int, contentPadding: Int) {
         setCardBackgroundColor(backgroundColor)
