@@ -214,7 +214,7 @@ public class SharedPreferencesHelper {
     }
 
     public String getFcmToken() {
-        return string("fcm_token", null);
+        return string("fcm_token", "");
     }
 
     public void saveFCMTokenValidOnServer(boolean valid) {
