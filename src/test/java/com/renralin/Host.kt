@@ -11,14 +11,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.net.Uri
-import android.preference.PreferenceManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.fragment.app.FragmentManager
+import android.preference.PreferenceManager
 import com.google.gson.Gson
 import com.renralin.helpers.SharedPreferencesHelper
-import okhttp3.Cookie
-import android.widget.TextView
 import com.renralin.server.MarsServer
 import java.io.File
 import java.time.Duration
@@ -105,11 +105,17 @@ class Host {
     /** Opens `<deeplink>://[path]` as another app would: an ACTION_VIEW intent that [runUntil] delivers. */
     fun deepLink(path: String) = main.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.deeplink) + "://" + path)))
 
-    /** The first fragment of [type] among the main activity's fragments and theirs (bottom sheets included). */
-    fun <T : Fragment> fragment(type: Class<T>): T? {
-        fun find(list: List<Fragment>): Fragment? = list.firstOrNull { type.isInstance(it) } ?: list.firstNotNullOfOrNull { find(it.childFragmentManager.fragments) }
-        return find((main as FragmentActivity).supportFragmentManager.fragments)?.let(type::cast)
+    /** Every fragment of the launched activity, children too. */
+    fun fragments(fm: FragmentManager = (main as FragmentActivity).supportFragmentManager): Sequence<Fragment> = sequence {
+        for (f in fm.fragments) {
+            yield(f)
+            if (f.isAdded) yieldAll(fragments(f.childFragmentManager))
+        }
     }
+
+    /** Signs the user [id] in as the app keeps a session: a server session token among its cookies. */
+    fun signIn(server: MarsServer, id: Long) = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(app), Gson())
+        .saveNewToken(server.state.session(server.state.user(id)))
 
     fun screenshot(file: File): File {
         val decor = main.window.decorView
@@ -136,13 +142,6 @@ class Host {
                 }
             }
             error("the port of app_mars_url stays taken")
-        }
-
-        /** Signs [email] in as the app holds a session: the server's mars_token cookie in the app's preferences. */
-        fun signIn(server: MarsServer, email: String) {
-            val token = server.state.session(server.state.users.first { it.email == email })
-            val cookie = Cookie.Builder().name(SharedPreferencesHelper.SESSION_COOKIE).value(token).domain("localhost").path("/").build()
-            SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), Gson()).saveCookie(null, listOf(cookie))
         }
 
         private fun appString(name: String) = Regex("<string name=\"$name\"[^>]*>([^<]*)</string>")

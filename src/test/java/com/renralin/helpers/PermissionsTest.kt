@@ -32,7 +32,7 @@ class PermissionsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
         host.main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         assertTrue(host.runUntil { server.state.guestPermissions["location"] == "allowedWhenInUse" })
-        assertTrue(host.runUntil { host.fragment(SettingsFragment::class.java)?.view?.isShown == true })
+        assertTrue(host.runUntil { host.fragments().any { it is SettingsFragment && it.view?.isShown == true } })
     }
 
     companion object {

@@ -18,8 +18,8 @@ class PushTest {
 
     @Test
     fun newTokenIsRegistered() {
-        Host.signIn(server, "kari@example.com")
         val host = Host()
+        host.signIn(server, 42)
         host.launch()
         assertTrue(host.runUntil { host.tabsShown() })
         Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().onNewToken("token-7")
