@@ -2216,7 +2216,7 @@ class NavigationController(
                 goToCustomPage(
                     url,
                     transition,
-                    allowSwipe.equals("false") || allowSwipe.equals("0"),
+                    allowSwipe == "false" || allowSwipe == "0",
                     data.getQueryParameter("background")
                 )
             }

@@ -7,10 +7,12 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renralin.server.MarsServer
 import java.io.File
 import java.time.Duration
@@ -35,6 +37,12 @@ class Host {
             ?: error("the manifest declares no launcher activity")
         return main
     }
+
+    /** Launches the app and waits for its start page, the tabs. */
+    fun launchToTabs(): Activity = launch().also { check(runUntil { views().any { it is BottomNavigationView && it.isShown } }) { "no tabs: ${texts()}" } }
+
+    /** Hands the app a link the way the system does, as ACTION_VIEW. */
+    fun open(link: String) = main.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
     private fun start(intent: Intent): Activity? {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
