@@ -7,10 +7,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.net.Uri
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -43,6 +43,12 @@ class Host {
             ?: error("the manifest declares no launcher activity")
         return main
     }
+
+    /** Launches the app and waits for its start page, the tabs. */
+    fun launchToTabs(): Activity = launch().also { check(runUntil { tabsShown() }) { "no tabs: ${texts()}" } }
+
+    /** Hands the app a link the way the system does, as ACTION_VIEW. */
+    fun open(link: String) = main.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
     private fun start(intent: Intent): Activity? {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
@@ -103,7 +109,7 @@ class Host {
     fun tabsShown() = views().any { it is BottomNavigationView && it.isShown }
 
     /** Opens `<deeplink>://[path]` as another app would: an ACTION_VIEW intent that [runUntil] delivers. */
-    fun deepLink(path: String) = main.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.deeplink) + "://" + path)))
+    fun deepLink(path: String) = open(app.getString(R.string.deeplink) + "://" + path)
 
     /** Every fragment of the launched activity, children too. */
     fun fragments(fm: FragmentManager = (main as FragmentActivity).supportFragmentManager): Sequence<Fragment> = sequence {
