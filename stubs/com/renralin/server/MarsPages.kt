@@ -11,7 +11,7 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
     fun config() = obj("_time" to System.currentTimeMillis() / 1000, "start_page" to "$scheme://page/tabs?list=${tabs.joinToString(",") { it.first }}&transition=root",
         "supported_tabs" to tabs.map { (id, title) -> obj("id" to id, "title" to title, "icon" to id, "link" to "/page/$id", "background" to "#FCFCFC", "enable_header" to false) },
         "assets" to obj("version" to 1, "assets" to tabs.map { obj("id" to it.first, "url" to "$base/assets/${it.first}.png") }),
-        "services" to obj("is_pure_enabled" to false, "google_app_id" to "", "pinch_key" to ""),
+        "services" to obj("is_pure_enabled" to false, "google_app_id" to "renralin-local", "pinch_key" to ""),
         "timeout" to obj("common" to 20, "payment" to 300),
         "styles" to obj("colors" to listOf(color("brand", "#C62828", "#EF5350"), color("text", "#111111", "#EEEEEE"), color("muted", "#6B6B6B", "#A0A0A0"),
             color("background", "#FFFFFF", "#000000")), "backgrounds" to listOf(obj("id" to "page", "color" to "#FFFFFF", "image" to ""))),

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The device's part under Robolectric: starts the launcher activity that the manifest declares and
@@ -101,9 +102,13 @@ class Host {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
+    /** The windows on screen, the dialogs shown over the main window first. */
+    fun windows(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+        .mapNotNull { it.window?.decorView } + main.window.decorView
+
     /** The texts on screen, top window first. */
-    fun texts(): List<String> = views().filter { it is TextView && it.isShown }
-        .map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }.toList()
+    fun texts(): List<String> = windows().flatMap { views(it).toList() }.filter { it is TextView && it.isShown }
+        .map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }
 
     /** Whether the bottom navigation of the start page's tabs is on screen. */
     fun tabsShown() = views().any { it is BottomNavigationView && it.isShown }

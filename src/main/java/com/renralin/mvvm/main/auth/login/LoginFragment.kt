@@ -334,6 +334,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(){
                                                             isTouch = false
                                                         }
                                                         dialog.dismiss()
+                                                        viewModel?.goToSignIn()
                                                     }
                                                 }
                                             }

@@ -1,0 +1,129 @@
+package com.renralin.mvvm.main.auth
+
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.gson.Gson
+import com.renralin.Host
+import com.renralin.R
+import com.renralin.helpers.SharedPreferencesHelper
+import com.renralin.mvvm.main.auth.forgot_password.ForgotPasswordFragment
+import com.renralin.mvvm.main.auth.login.LoginFragment
+import com.renralin.mvvm.main.auth.signin.SigninFragment
+import com.renralin.mvvm.main.auth.signup.SignupFragment
+import com.renralin.server.MarsServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J6 to J8 and J11: the login chooser, e-mail sign-in, sign-up, forgot password, logout and the guest gate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AuthTest {
+    private val host = Host()
+    private val prefs = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), Gson())
+
+    private inline fun <reified T : Fragment> shown(): T? =
+        host.fragments().filterIsInstance<T>().firstOrNull { it.view?.isShown == true }
+
+    private inline fun <reified T : Fragment> await(): T {
+        assertTrue("no ${T::class.simpleName}; on screen: ${host.texts()}", host.runUntil { shown<T>() != null })
+        return shown()!!
+    }
+
+    private fun Fragment.type(id: Int, text: String) = view!!.findViewById<EditText>(id).setText(text)
+    private fun Fragment.click(id: Int) = view!!.findViewById<View>(id).performClick()
+
+    /** The route page/login shows the chooser; its other-ways sheet leads to the e-mail form. */
+    private fun openSignIn(): SigninFragment {
+        prefs.saveNewPrivacy()
+        host.launchToTabs()
+        host.deepLink("page/login")
+        await<LoginFragment>().click(R.id.otherText)
+        assertTrue(host.runUntil { host.texts().any { it == "Use e-mail" } })
+        host.windows().first().let { sheet -> host.views(sheet) }
+            .first { it is TextView && it.text.trim() == "Use e-mail" }.performClick()
+        return await()
+    }
+
+    @Test
+    fun signInByEmail() {
+        val form = openSignIn()
+        form.type(R.id.email, "kari@example.com")
+        form.type(R.id.password, "secret12")
+        form.click(R.id.btnInText)
+        assertTrue(host.runUntil { prefs.isToken() })
+        assertEquals("kari@example.com", server.state.userOf(listOf(prefs.token))?.email)
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() {
+        val form = openSignIn()
+        form.type(R.id.email, "kari@example.com")
+        form.type(R.id.password, "wrong-one")
+        form.click(R.id.btnInText)
+        assertTrue(host.texts().toString(), host.runUntil { "Wrong e-mail or password" in host.texts().joinToString() })
+        assertFalse(prefs.isToken())
+    }
+
+    @Test
+    fun signUp() {
+        openSignIn().click(R.id.signup)
+        val form = await<SignupFragment>()
+        form.type(R.id.name, "Nora Dahl")
+        form.type(R.id.email, "nora@example.com")
+        form.type(R.id.password, "secret34")
+        form.click(R.id.btnInText)
+        assertTrue(host.runUntil { server.state.users.any { it.email == "nora@example.com" && it.name == "Nora Dahl" } })
+        assertTrue(host.runUntil { prefs.isToken() })
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetMail() {
+        openSignIn().click(R.id.forgot)
+        val form = await<ForgotPasswordFragment>()
+        host.views(form.view!!).filterIsInstance<EditText>().first().setText("kari@example.com")
+        host.views(form.view!!).first { it is TextView && it !is EditText && it.text.toString().equals("Continue", true) }.performClick()
+        assertTrue(host.runUntil { server.state.outbox.any { it.to == "kari@example.com" && it.subject == "Reset your password" } })
+    }
+
+    @Test
+    fun logoutForgetsTheSession() {
+        host.signIn(server, 42)
+        host.launchToTabs()
+        host.deepLink("logout")
+        await<LoginFragment>()
+        assertFalse(prefs.isToken())
+    }
+
+    @Test
+    fun guestGateAsksToLogIn() {
+        host.launchToTabs()
+        host.deepLink("requiredauthorization")
+        val title = RuntimeEnvironment.getApplication().getString(R.string.Guest_alert_title)
+        assertTrue(host.texts().toString(), host.runUntil { title in host.texts() })
+        host.views(host.windows().first()).first { it is TextView && it.text.toString().equals("Continue", true) }.performClick()
+        await<LoginFragment>()
+    }
+
+    companion object {
+        private lateinit var server: MarsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = Host.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}
