@@ -11,6 +11,7 @@ import com.renralin.R
 import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.mvvm.main.auth.forgot_password.ForgotPasswordFragment
 import com.renralin.mvvm.main.auth.login.LoginFragment
+import com.renralin.mvvm.main.auth.phone.PhoneFragment
 import com.renralin.mvvm.main.auth.signin.SigninFragment
 import com.renralin.mvvm.main.auth.signup.SignupFragment
 import com.renralin.server.MarsServer
@@ -25,12 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J6 to J8 and J11: the login chooser, e-mail sign-in, sign-up, forgot password, logout and the guest gate. */
+/** J6 to J8, J10 and J11: the login chooser, e-mail sign-in, sign-up, forgot password, phone login, logout and the guest gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AuthTest {
     private val host = Host()
-    private val prefs = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), Gson())
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(app), Gson())
 
     private inline fun <reified T : Fragment> shown(): T? =
         host.fragments().filterIsInstance<T>().firstOrNull { it.view?.isShown == true }
@@ -97,6 +99,19 @@ class AuthTest {
     }
 
     @Test
+    fun phoneLoginReportsTheUnreachableSmsService() {
+        prefs.saveNewPrivacy()
+        host.launchToTabs()
+        host.deepLink("page/login")
+        await<LoginFragment>().click(R.id.phoneText)
+        val form = await<PhoneFragment>()
+        host.views(form.view!!).filterIsInstance<EditText>().first().setText("+4791234567")
+        host.views(form.view!!).first { it is TextView && it.text.toString() == app.getString(R.string.Send_SMS) }.performClick()
+        assertTrue(host.texts().toString(), host.runUntil { app.getString(R.string.No_internet_connection) in host.texts() })
+        assertFalse(prefs.isToken())
+    }
+
+    @Test
     fun logoutForgetsTheSession() {
         host.signIn(server, 42)
         host.launchToTabs()
@@ -109,7 +124,7 @@ class AuthTest {
     fun guestGateAsksToLogIn() {
         host.launchToTabs()
         host.deepLink("requiredauthorization")
-        val title = RuntimeEnvironment.getApplication().getString(R.string.Guest_alert_title)
+        val title = app.getString(R.string.Guest_alert_title)
         assertTrue(host.texts().toString(), host.runUntil { title in host.texts() })
         host.views(host.windows().first()).first { it is TextView && it.text.toString().equals("Continue", true) }.performClick()
         await<LoginFragment>()
