@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.renralin.R;
 
-public class FragmentDialogPrivacyBindingImpl extends FragmentDialogPrivacyBinding {
+public class FragmentDialogPrivacyBindingImpl extends FragmentDialogPrivacyBinding implements com.renralin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +38,9 @@ public class FragmentDialogPrivacyBindingImpl extends FragmentDialogPrivacyBindi
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentDialogPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -66,6 +69,8 @@ public class FragmentDialogPrivacyBindingImpl extends FragmentDialogPrivacyBindi
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.renralin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -119,6 +124,30 @@ public class FragmentDialogPrivacyBindingImpl extends FragmentDialogPrivacyBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.btnInText.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.renralin.mvvm.main.onboarding.privacy.PrivacyViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.goToSignUp();
         }
     }
     // dirty flag

@@ -1,0 +1,69 @@
+package com.renralin.mvvm.main.onboarding.privacy
+
+import android.preference.PreferenceManager
+import android.widget.CheckBox
+import android.widget.TextView
+import com.google.gson.Gson
+import com.renralin.Host
+import com.renralin.R
+import com.renralin.helpers.SharedPreferencesHelper
+import com.renralin.mvvm.main.auth.login.LoginFragment
+import com.renralin.mvvm.main.auth.signin.SigninFragment
+import com.renralin.server.MarsServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J13: a sign-in choice without accepted privacy terms asks for consent first. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PrivacyTest {
+    private val host = Host()
+    private val prefs = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), Gson())
+
+    /** The full mode, as the user keeps it in the settings (Robolectric's device would count as low). */
+    private fun normalMode() {
+        prefs.savePerformanceEnableManualy(true)
+        prefs.savePerformanceEnable(false)
+    }
+
+    @Test
+    fun emailSignInAsksForConsentFirst() {
+        normalMode()
+        host.launchToTabs()
+        host.deepLink("page/login")
+        assertTrue(host.runUntil { host.fragments().any { it is LoginFragment && it.view?.isShown == true } })
+        host.fragments().filterIsInstance<LoginFragment>().first().view!!.findViewById<TextView>(R.id.otherText).performClick()
+        assertTrue(host.runUntil { "Use e-mail" in host.texts() })
+        host.views(host.windows().first()).first { it is TextView && it.text.trim() == "Use e-mail" }.performClick()
+
+        assertTrue(host.runUntil { host.texts().any { it.startsWith("By continuing you accept the") } })
+        assertFalse(prefs.getNewPrivacy())
+        val consent = host.fragments().filterIsInstance<PrivacyDialogFragment>().single().view!!
+        consent.findViewById<CheckBox>(R.id.check).performClick()
+        consent.findViewById<TextView>(R.id.btnInText).apply { assertEquals("I agree", text.toString()) }.performClick()
+
+        assertTrue(host.runUntil { prefs.getNewPrivacy() })
+        assertEquals("2", prefs.privacyVersion)
+        assertTrue(host.runUntil { host.fragments().any { it is SigninFragment && it.view?.isShown == true } })
+    }
+
+    companion object {
+        private lateinit var server: MarsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = Host.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}
