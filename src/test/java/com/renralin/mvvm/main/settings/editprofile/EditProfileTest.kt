@@ -1,0 +1,48 @@
+package com.renralin.mvvm.main.settings.editprofile
+
+import android.widget.EditText
+import android.widget.TextView
+import com.renralin.Host
+import com.renralin.server.MarsServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J12: the edit-profile form shows the stored profile; a changed name reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class EditProfileTest {
+    private val host = Host()
+
+    private fun field(hint: String) = host.views().filterIsInstance<EditText>().single { it.isShown && it.hint == hint }
+
+    @Test
+    fun changedNameReachesTheServer() {
+        host.signIn(server, 42)
+        host.launchToTabs()
+        host.deepLink("page/edituserdata")
+        assertTrue(host.texts().toString(), host.runUntil { "Kari Hansen" in host.texts() })
+        assertEquals("kari@example.com", field("E-mail").text.toString())
+
+        field("Name").setText("Kari Nordmann")
+        host.views().first { it is TextView && it !is EditText && it.isShown && it.text.toString() == "Save" }.performClick()
+        assertTrue(host.runUntil { server.state.user(42).name == "Kari Nordmann" })
+    }
+
+    companion object {
+        private lateinit var server: MarsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = Host.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}
