@@ -1,0 +1,63 @@
+package com.renralin
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.Button
+import com.google.gson.Gson
+import com.renralin.helpers.SharedPreferencesHelper
+import com.renralin.mvvm.main.rating.RatingFragment
+import com.renralin.server.MarsServer
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J32: after a rating the app asks once whether the user is satisfied; "Yes" leads to the store page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RateAppTest {
+    private val host = Host()
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(app), Gson())
+
+    private fun button(text: String) = host.views(host.windows().first()).filterIsInstance<Button>().first { it.text.toString() == text }
+
+    @Test
+    fun ratingLeadsToTheStorePrompt() {
+        host.signIn(server, 42)
+        host.launchToTabs()
+        host.deepLink("review?movieId=1&rating=0")
+        assertTrue(host.runUntil { host.fragments().any { it is RatingFragment && it.view?.isShown == true } })
+        val sheet = host.fragments().filterIsInstance<RatingFragment>().single().view!!
+        sheet.findViewById<MaterialRatingBar>(R.id.rating).rating = 4f
+        sheet.findViewById<View>(R.id.show).performClick()
+
+        assertTrue(host.runUntil { "Are you satisfied with Cinema?" in host.texts() })
+        assertTrue(prefs.isAppRating)
+        button("Yes").performClick()
+        assertTrue(host.runUntil { "Thank you!" in host.texts() })
+        button("Rate Cinema").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    companion object {
+        private lateinit var server: MarsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = Host.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}

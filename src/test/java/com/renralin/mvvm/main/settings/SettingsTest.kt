@@ -1,0 +1,55 @@
+package com.renralin.mvvm.main.settings
+
+import android.preference.PreferenceManager
+import android.view.View
+import com.google.gson.Gson
+import com.renralin.Host
+import com.renralin.R
+import com.renralin.helpers.SharedPreferencesHelper
+import com.renralin.mvvm.main.settings.autoplay.AutoplaySettingsFragment
+import com.renralin.server.MarsServer
+import com.renralin.views.GiftcardSettingsItemView
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J33: the settings screen's autoplay line leads to the autoplay choice, which is stored */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SettingsTest {
+    private val host = Host()
+    private val prefs = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), Gson())
+
+    @Test
+    fun autoplayChoiceIsStored() {
+        prefs.savePerformanceEnableManualy(true) // the full mode, which shows the autoplay line
+        prefs.savePerformanceEnable(false)
+        host.signIn(server, 42)
+        host.launchToTabs()
+        host.deepLink("page/settings")
+        assertTrue(host.runUntil { "Autoplay videos" in host.texts() })
+        assertTrue("Wi-Fi only" in host.texts())
+        host.views().filterIsInstance<GiftcardSettingsItemView>().single { it.isShown }.performClick()
+
+        assertTrue(host.runUntil { host.fragments().any { it is AutoplaySettingsFragment && it.view?.isShown == true } })
+        host.fragments().filterIsInstance<AutoplaySettingsFragment>().single().view!!.findViewById<View>(R.id.newer).performClick()
+        assertTrue(host.runUntil { prefs.autoplay == 2 })
+    }
+
+    companion object {
+        private lateinit var server: MarsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = Host.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}
