@@ -2,6 +2,7 @@ package com.renralin.mvvm.main.settings
 
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.TextView
 import com.google.gson.Gson
 import com.renralin.Host
 import com.renralin.R
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J33: the settings screen's autoplay line leads to the autoplay choice, which is stored */
+/** J33: the settings screen's autoplay line leads to the autoplay choice, which is stored; a new home cinema reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SettingsTest {
@@ -39,6 +40,17 @@ class SettingsTest {
         assertTrue(host.runUntil { host.fragments().any { it is AutoplaySettingsFragment && it.view?.isShown == true } })
         host.fragments().filterIsInstance<AutoplaySettingsFragment>().single().view!!.findViewById<View>(R.id.newer).performClick()
         assertTrue(host.runUntil { prefs.autoplay == 2 })
+    }
+
+    @Test
+    fun homeCinemaChangeReachesTheServer() {
+        host.signIn(server, 42)
+        host.launchToTabs()
+        host.deepLink("settings/cinemas")
+        assertTrue(host.runUntil { "Fjord Kino" in host.texts() })
+        host.views().filter { it.id == R.id.search_item_selectable && it.isShown }
+            .single { row -> host.views(row.parent as View).any { it is TextView && it.text.toString() == "Fjord Kino" } }.performClick()
+        assertTrue(host.runUntil { server.state.user(42).cinema == "fjord" })
     }
 
     companion object {

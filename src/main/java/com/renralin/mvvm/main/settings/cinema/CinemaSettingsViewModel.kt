@@ -13,6 +13,7 @@ import com.renralin.usecases.GetAppCinemasUseCase
 import com.renralin.usecases.IsPerformanceEnable
 import com.renralin.usecases.UpdateCinemaUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,9 +39,10 @@ class CinemaSettingsViewModel @Inject constructor(
 
     /**
      * Saves the choice locally and retitles home before the update call, so the local selection
-     * stays even if the update result is an error.
+     * stays even if the update result is an error. It runs in GlobalScope: the screen goes back
+     * right after the choice, which would cancel a viewModelScope job before the update is sent.
      */
-    fun updateCinema(cinema: Cinema) = viewModelScope.launch(Dispatchers.IO) {
+    fun updateCinema(cinema: Cinema) = GlobalScope.launch(Dispatchers.IO) {
         sharedPreferencesHelper.saveCinemaValue(cinema.value)
         sharedPreferencesHelper.saveCinemaName(cinema.name)
         // This coroutine runs on IO, so the title change is switched to the main thread.

@@ -50,8 +50,7 @@ class PrivacyTest {
         consent.findViewById<CheckBox>(R.id.check).performClick()
         consent.findViewById<TextView>(R.id.btnInText).apply { assertEquals("I agree", text.toString()) }.performClick()
 
-        assertTrue(host.runUntil { prefs.getNewPrivacy() })
-        assertEquals("2", prefs.privacyVersion)
+        assertTrue(host.runUntil { prefs.getNewPrivacy() && prefs.privacyVersion == "2" })
         assertTrue(host.runUntil { host.fragments().any { it is SigninFragment && it.view?.isShown == true } })
     }
 
