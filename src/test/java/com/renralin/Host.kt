@@ -137,6 +137,14 @@ class Host {
         return file
     }
 
+    /** Taps the shown text [text] (top window first) where the app listens: the text or the nearest parent with a click listener. */
+    fun tap(text: String) {
+        var v: View? = windows().asSequence().flatMap { views(it) }
+            .firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == text } ?: error("no \"$text\" on screen: ${texts()}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: error("nothing listens to \"$text\"")).performClick()
+    }
+
     companion object {
         /**
          * Starts the stand-in server where the app's setting app_mars_url points, before the

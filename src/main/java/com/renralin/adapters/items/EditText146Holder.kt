@@ -166,10 +166,7 @@ class EditText146Holder(
                 formId, item?.name ?: "", item?.isRequired ?: false
         )
 
-        binding.editText.afterTextChanged { text ->
-            onChange(id146, formId, text)
-            validateForm(formId)
-        }
+        binding.editText.afterTextChanged(EditText146ValueListener(this, id146, formId))
 
         // for date picker
         binding.editText.setOnFocusChangeListener { _, hasFocus ->

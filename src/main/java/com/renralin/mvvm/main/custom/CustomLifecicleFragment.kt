@@ -282,6 +282,14 @@ open class CustomLifecicleFragment : CustomObservableFragment() {
         super.onDestroyView()
     }
 
+    /** A pushed page loads once it has slid in (BaseFragment calls this at the end of enter_from_right). */
+    override fun onAnimationEnd() {
+        if (!isLoaded) {
+            isLoaded = true
+            refresh()
+        }
+    }
+
     /** A hidden tab loads the first time its sheet is fully open. */
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
         if (!isLoaded && slideOffset == 1f) {

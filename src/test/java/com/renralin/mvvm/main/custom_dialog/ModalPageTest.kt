@@ -1,0 +1,40 @@
+package com.renralin.mvvm.main.custom_dialog
+
+import android.widget.TextView
+import com.renralin.Host
+import com.renralin.server.MarsServer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J16: a page link with transition=modal shows the server's page in the bottom sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ModalPageTest {
+
+    @Test
+    fun modalPageShowsTheServersPage() {
+        val host = Host()
+        host.launchToTabs()
+        host.deepLink("page/flex?url=%2Fpage%2Fuser%3Fid%3D43&transition=modal")
+        val sheet = { host.fragments().filterIsInstance<CustomPageFragmentDialog>().firstOrNull { it.view?.isShown == true } }
+        assertTrue("on screen: ${host.texts()}", host.runUntil {
+            sheet()?.let { s -> host.views(s.view!!).any { it is TextView && it.isShown && it.text.toString() == "Lovely film for the whole family." } } == true })
+    }
+
+    companion object {
+        private lateinit var server: MarsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = Host.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}
