@@ -73,7 +73,8 @@ class ScrollView140Holder(
     private val scrollStarted: () -> Unit = {},
     private val ignoreStatusBar: (ignore: Boolean) -> Unit = {},
     private var loadTabItem: (pageId: String, pos: Int, selPos: Int) -> Unit = { _, _, _ ->},
-    private val hideKeyboard: () -> Unit = {}
+    private val hideKeyboard: () -> Unit = {},
+    private val setStories: (MutableList<out TrendingItem>) -> Unit = {}
 ) : ResponseWithDeepBaseFlexHolder(binding.root, openUrl, onScrollEnded), SoundListener, Removable, Insertable, Blinkable {
 
     // Kept as a field for subclasses. This class reaches players through getMedia142Holder
@@ -171,6 +172,7 @@ class ScrollView140Holder(
                     _position = if (positionParent < 0) _position else positionParent,
                     onScrollEnded = onScrollEnded,
                     setOpenDeeplink = setOpenDeeplink,
+                    setStories = setStories,
                     sendOptions = sendOptions,
                     replacePage = replacePage,
                     openBrowser = openBrowser,
