@@ -72,7 +72,8 @@ internal class MarsJson(private val s: MarsState, private val base: String, priv
         "GiftCards" to o.giftcards.map { (c, amount) -> giftcard(c) + ("Amount" to amount.toFloat()) },
         "CreditCard" to o.user.savedCard, "CreditCardType" to o.user.savedCard?.let { "visa" }, "Email" to o.email, "Phone" to o.phone,
         "Tickets" to ticketLine(o), "SeatsInfo" to seatsInfo(o), "TerminalUrl" to "$base/terminal/${o.id}",
-        "UserHasBoughtTickets" to if (s.tickets.any { it.order.user == o.user }) "true" else "",
+        "UserHasBoughtTickets" to if (s.tickets.any { it.order.user == o.user && it.order.show == o.show && !it.refunded })
+            "You already have tickets for this showtime. Do you want to buy more?" else "",
         "SavedGiftcards" to savedGiftcards(o.user), "Categories" to o.counts.filter { it.value > 0 }.map { (c, n) ->
             obj("Name" to c.name, "Count" to n, "IsExternalCard" to false, "Paid" to 0) } + o.codes.map {
             obj("Name" to it, "Count" to 1, "IsExternalCard" to true, "Paid" to 1) },
