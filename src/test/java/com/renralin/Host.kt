@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager
 import android.preference.PreferenceManager
 import com.google.gson.Gson
 import com.renralin.helpers.SharedPreferencesHelper
+import com.renralin.model.LoginInfo
 import com.renralin.server.MarsServer
 import java.io.File
 import java.time.Duration
@@ -135,6 +136,17 @@ class Host {
         file.parentFile?.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /**
+     * [signIn] plus the account the app keeps beside the session once its old token has moved to
+     * the cookie (LoginInfo without token): screens that ask who owns a ticket read the user id there.
+     */
+    fun signInWithAccount(server: MarsServer, id: Long) {
+        signIn(server, id)
+        val u = server.state.user(id)
+        SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(app), Gson())
+            .saveLoginInfo(LoginInfo(u.email, u.name, false, false, "", u.id, u.phone))
     }
 
     companion object {
