@@ -3,7 +3,6 @@ package com.renralin
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
-import android.widget.Button
 import com.google.gson.Gson
 import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.mvvm.main.rating.RatingFragment
@@ -28,8 +27,6 @@ class RateAppTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(app), Gson())
 
-    private fun button(text: String) = host.views(host.windows().first()).filterIsInstance<Button>().first { it.text.toString() == text }
-
     @Test
     fun ratingLeadsToTheStorePrompt() {
         host.signIn(server, 42)
@@ -42,9 +39,9 @@ class RateAppTest {
 
         assertTrue(host.runUntil { "Are you satisfied with Cinema?" in host.texts() })
         assertTrue(prefs.isAppRating)
-        button("Yes").performClick()
+        host.tap("Yes")
         assertTrue(host.runUntil { "Thank you!" in host.texts() })
-        button("Rate Cinema").performClick()
+        host.tap("Rate Cinema")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
     }

@@ -3,7 +3,6 @@ package com.renralin.mvvm.main.auth
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.renralin.Host
@@ -52,8 +51,7 @@ class AuthTest {
         host.deepLink("page/login")
         await<LoginFragment>().click(R.id.otherText)
         assertTrue(host.runUntil { host.texts().any { it == "Use e-mail" } })
-        host.windows().first().let { sheet -> host.views(sheet) }
-            .first { it is TextView && it.text.trim() == "Use e-mail" }.performClick()
+        host.tap("Use e-mail")
         return await()
     }
 
@@ -94,7 +92,7 @@ class AuthTest {
         openSignIn().click(R.id.forgot)
         val form = await<ForgotPasswordFragment>()
         host.views(form.view!!).filterIsInstance<EditText>().first().setText("kari@example.com")
-        host.views(form.view!!).first { it is TextView && it !is EditText && it.text.toString().equals("Continue", true) }.performClick()
+        host.tap("Continue")
         assertTrue(host.runUntil { server.state.outbox.any { it.to == "kari@example.com" && it.subject == "Reset your password" } })
     }
 
@@ -106,7 +104,7 @@ class AuthTest {
         await<LoginFragment>().click(R.id.phoneText)
         val form = await<PhoneFragment>()
         host.views(form.view!!).filterIsInstance<EditText>().first().setText("+4791234567")
-        host.views(form.view!!).first { it is TextView && it.text.toString() == app.getString(R.string.Send_SMS) }.performClick()
+        host.tap(app.getString(R.string.Send_SMS))
         assertTrue(host.texts().toString(), host.runUntil { app.getString(R.string.No_internet_connection) in host.texts() })
         assertFalse(prefs.isToken())
     }
@@ -126,7 +124,7 @@ class AuthTest {
         host.deepLink("requiredauthorization")
         val title = app.getString(R.string.Guest_alert_title)
         assertTrue(host.texts().toString(), host.runUntil { title in host.texts() })
-        host.views(host.windows().first()).first { it is TextView && it.text.toString().equals("Continue", true) }.performClick()
+        host.tap("Continue")
         await<LoginFragment>()
     }
 

@@ -42,7 +42,7 @@ class PrivacyTest {
         assertTrue(host.runUntil { host.fragments().any { it is LoginFragment && it.view?.isShown == true } })
         host.fragments().filterIsInstance<LoginFragment>().first().view!!.findViewById<TextView>(R.id.otherText).performClick()
         assertTrue(host.runUntil { "Use e-mail" in host.texts() })
-        host.views(host.windows().first()).first { it is TextView && it.text.trim() == "Use e-mail" }.performClick()
+        host.tap("Use e-mail")
 
         assertTrue(host.runUntil { host.texts().any { it.startsWith("By continuing you accept the") } })
         assertFalse(prefs.getNewPrivacy())

@@ -1,7 +1,6 @@
 package com.renralin.mvvm.main.settings.editprofile
 
 import android.widget.EditText
-import android.widget.TextView
 import com.renralin.Host
 import com.renralin.server.MarsServer
 import org.junit.AfterClass
@@ -30,7 +29,7 @@ class EditProfileTest {
         assertEquals("kari@example.com", field("E-mail").text.toString())
 
         field("Name").setText("Kari Nordmann")
-        host.views().first { it is TextView && it !is EditText && it.isShown && it.text.toString() == "Save" }.performClick()
+        host.tap("Save")
         assertTrue(host.runUntil { server.state.user(42).name == "Kari Nordmann" })
     }
 
