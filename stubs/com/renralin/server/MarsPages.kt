@@ -88,8 +88,8 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
         box(emptyList(), group = "results"),
         text("Stories", 17, true, top = 16),
         obj("type" to 111, "id" to "stories", "items" to j.stories()),
-        text("Now showing", 17, true, top = 16)) + movieRows(u, 0) +
-        listOf(text("News", 17, true, top = 16)) + s.news.map { text(it.title, action = j.flex("/page/article?id=${it.id}")) }
+        text("News", 17, true, top = 16)) + s.news.map { text(it.title, action = j.flex("/page/article?id=${it.id}")) } +
+        listOf(text("Now showing", 17, true, top = 16)) + movieRows(u, 0)
 
     /** Two movie rows of the user's cinema from [skip] on, and a loader for the next ones. */
     private fun movieRows(u: MarsUser?, skip: Int): List<Any?> {

@@ -139,24 +139,25 @@ public class CustomFragment extends BaseFragment<CustomViewModel, FragmentCustom
         if (webList != null) webList.setData((List<Type>) (List<?>) items);
     }
 
-    /** The next page's blocks go under the current ones. */
-    public void addData(List<? extends Type> items) {
+    /** The page's list (a 140 block's rv in the container); null before it is laid out. */
+    private UniversalAdapter pageList() {
         FragmentCustomBinding binding = getBinding();
-        if (binding == null || adapter == null) return;
-        adapter.unload();
-        int start = binding.container.getChildCount();
-        for (int index = 0; index < items.size(); index++) {
-            Type item = items.get(index);
-            BaseFlexHolder holder = adapter.onCreateViewHolder(binding.container, item.getType()).getBaseFlexHolder();
-            if (holder == null) continue;
-            holder.bind(item, start + index);
-            binding.container.addView(holder.itemView);
-        }
+        RecyclerView rv = binding == null ? null : binding.container.findViewById(R.id.rv);
+        return rv != null && rv.getAdapter() instanceof UniversalAdapter ? (UniversalAdapter) rv.getAdapter() : null;
     }
 
-    /** Paging ended with nothing more: the loading row goes. */
+    /** The next page's rows take the place of the list's last row, its loader. */
+    public void addData(List<? extends Type> items) {
+        UniversalAdapter list = pageList();
+        if (list == null) return;
+        list.removeLast();
+        list.insertData((List<Type>) (List<?>) items);
+    }
+
+    /** Paging ended with nothing more: the loader row goes. */
     public void emptyData() {
-        if (adapter != null) adapter.removeLast();
+        UniversalAdapter list = pageList();
+        if (list != null) list.removeLast();
     }
 
     @Override
@@ -164,7 +165,7 @@ public class CustomFragment extends BaseFragment<CustomViewModel, FragmentCustom
         CustomViewModel viewModel = getViewModel();
         if (isLoadingNextPage() || viewModel == null || adapter == null) return;
         setLoadingNextPage(true);
-        adapter.load();
+        adapter.setState(AdapterState.PageLoading);
         viewModel.getData(url, true);
     }
 

@@ -1,0 +1,47 @@
+package com.renralin.mvvm.main.custom
+
+import androidx.recyclerview.widget.RecyclerView
+import com.renralin.Host
+import com.renralin.adapters.UniversalAdapter
+import com.renralin.enums.TrendingType
+import com.renralin.server.MarsServer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J16: a page's loader row (151) fetches the next page, whose rows take its place at the list's end. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PagingTest {
+
+    @Test
+    fun theLoaderRowAppendsTheNextPage() {
+        val host = Host()
+        host.launchToTabs()
+        fun rows() = host.views().filterIsInstance<RecyclerView>().mapNotNull { it.adapter as? UniversalAdapter }
+            .firstOrNull { list -> list.trendingItems.any { it.type == TrendingType.LOADING_151.type } }
+        assertTrue("no loader: ${host.texts()}", host.runUntilSettled { rows() != null })
+        val list = rows()!!
+        val before = list.itemCount
+        host.views().filterIsInstance<RecyclerView>().first { it.adapter === list }.scrollToPosition(before - 1)
+        // the seed's four showing movies: two on the first page, two on the next, which has no loader
+        assertTrue("rows: ${list.trendingItems.map { it.type }}", host.runUntil {
+            list.itemCount == before + 1 && list.trendingItems.none { it.type == TrendingType.LOADING_151.type } })
+    }
+
+    companion object {
+        private lateinit var server: MarsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = Host.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}
