@@ -134,6 +134,7 @@ class HelpFragment : BaseFragment<HelpViewModel, FragmentHelpBinding>() {
         faq?.clearState()
 
         val header = hashMapOf<String, Any>()
+        faq?.load(link)
     }
 
     fun onSuccess() {
