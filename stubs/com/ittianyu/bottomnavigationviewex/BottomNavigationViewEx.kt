@@ -16,9 +16,10 @@ import com.google.android.material.navigation.NavigationBarView
 
 class BottomNavigationViewEx @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BottomNavigationView(context, attrs) {
 
-    private fun item(index: Int) = (menuView as ViewGroup).getChildAt(index) as NavigationBarItemView
+    /** The item view at [index]; null where the menu has no item there (callers loop over their tab count, not the menu's). */
+    private fun item(index: Int) = (menuView as ViewGroup).getChildAt(index) as? NavigationBarItemView
 
-    private val items get() = (0 until (menuView as ViewGroup).childCount).map { item(it) }
+    private val items get() = (0 until (menuView as ViewGroup).childCount).mapNotNull { item(it) }
 
     private fun dp(value: Float) = (value * resources.displayMetrics.density).toInt()
 
@@ -49,15 +50,15 @@ class BottomNavigationViewEx @JvmOverloads constructor(context: Context, attrs: 
 
     /** In px. Selecting an item puts its icon back at the item's default margin, so that is changed too. */
     fun setIconMarginTop(index: Int, marginTop: Int) {
-        val item = item(index)
+        val item = item(index) ?: return
         NavigationBarItemView::class.java.getDeclaredField("defaultMargin").apply { isAccessible = true }.setInt(item, marginTop)
         val icon = item.icon()
         icon.layoutParams = (icon.layoutParams as FrameLayout.LayoutParams).apply { topMargin = marginTop }
     }
 
-    fun setIconTintList(index: Int, tint: ColorStateList) = item(index).setIconTintList(tint)
+    fun setIconTintList(index: Int, tint: ColorStateList) { item(index)?.setIconTintList(tint) }
 
-    fun setTextTintList(index: Int, tint: ColorStateList) = item(index).setTextColor(tint)
+    fun setTextTintList(index: Int, tint: ColorStateList) { item(index)?.setTextColor(tint) }
 
     /** In sp, for the labels of every item, selected or not. */
     fun setTextSize(size: Float) = items.forEach { item -> item.labels().forEach { it.textSize = size } }
