@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16: a page's loader row (151) fetches the next page, whose rows take its place at the list's end. */
+/** J16: the states of a page's list: its loader row (151) fetches the next page, a refused page shows its error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PagingTest {
@@ -31,6 +31,15 @@ class PagingTest {
         // the seed's four showing movies: two on the first page, two on the next, which has no loader
         assertTrue("rows: ${list.trendingItems.map { it.type }}", host.runUntil {
             list.itemCount == before + 1 && list.trendingItems.none { it.type == TrendingType.LOADING_151.type } })
+    }
+
+    @Test
+    fun aPageTheServerRefusesShowsItsErrorInPlaceOfTheRows() {
+        val host = Host()
+        host.launchToTabs()
+        host.deepLink("page/flex?url=%2Fpage%2Fnone&transition=push")
+        // nothing was shown yet, so the page's one row is the error with the server's message
+        assertTrue("on screen: ${host.texts()}", host.runUntil { host.texts().containsAll(listOf("Not found", "Try again")) })
     }
 
     companion object {
