@@ -22,6 +22,7 @@ internal class MarsJson(private val s: MarsState, private val base: String, priv
     val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
     fun poster(m: MarsMovie) = "$base/img/poster-${m.id}_"
+    fun trailer(m: MarsMovie) = "$base/trailer/${m.id}.mp4"
     fun avatar(u: MarsUser) = "$base/img/avatar-${u.id}-${u.avatarVersion}_"
     fun flex(url: String, transition: String = "push") = "$scheme://page/flex?url=${enc(url)}&transition=$transition"
     fun movieLink(m: MarsMovie) = flex("/page/movie?id=${m.id}")

@@ -51,8 +51,8 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
         obj("type" to 143, "id" to nid("text"), "text" to t, "action" to action, "style" to obj("columnWidth" to col, "margin" to obj("top" to top),
             "padding" to obj("left" to 16, "right" to 16), "font" to obj("size" to size, "weight" to if (bold) "bold" else "regular", "color" to color)))
 
-    private fun image(url: String, action: String? = null, col: Int = 12, shape: String = "xy", color: String? = null) =
-        obj("type" to 142, "id" to nid("media"), "image" to url, "shape" to shape, "contentMode" to "aspectFill", "averageColor" to color,
+    private fun image(url: String, action: String? = null, col: Int = 12, shape: String = "xy", color: String? = null, video: String? = null) =
+        obj("type" to 142, "id" to nid("media"), "image" to url, "video" to video, "shape" to shape, "contentMode" to "aspectFill", "averageColor" to color,
             "action" to action, "style" to obj("columnWidth" to col, "cornerRadius" to 8, "margin" to obj("top" to 8, "left" to 8, "right" to 8)))
 
     private fun box(items: List<Any?>, dir: String = "vertical", col: Int = 12, group: String? = null) =
@@ -155,7 +155,7 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
             .sortedByDescending { it.cinema == s.cinemaOf(u) }.groupBy { "${dayName(it.start.toLocalDate())}, ${it.cinema.name}" }
         val reviews = s.reviews.filter { it.movie == m && (it.rating != null || it.comment.isNotEmpty()) }.sortedByDescending { it.added }
         return page("movie-${m.id}", m.title, listOf(
-            image(j.poster(m) + "1280x720.jpg", color = m.color),
+            image(j.poster(m) + "1280x720.jpg", color = m.color, video = j.trailer(m)),
             text(m.title, 24, true, top = 12), text("${m.genre}, ${m.minutes} min", 13, color = "muted"), text(m.about), text(ratingLine(m), 14),
             if (u == null) null else box(listOf(
                 toggle(m.id in u.watchlist, "Add to watchlist", post("/api/Watchlist?movieId=${m.id}&add=true"),

@@ -282,6 +282,8 @@ class MarsServer(private val scheme: String) {
         return when {
             path.startsWith("/assets/") -> image(png(48, 48) { _, _ -> 0xC62828 })
             path.startsWith("/img/") -> placeholder(name)
+            path.startsWith("/trailer/") -> state.movie(name.substringBefore('.').toLongOrNull()).let {
+                MockResponse().setHeader("Content-Type", "video/mp4").setBody(Buffer().write(mp4(90))) }
             path.startsWith("/qr/") -> state.ticket(name.substringBefore('.'), null).let { t ->
                 val m = QRCodeWriter().encode("${t.id}-${t.order.id}", BarcodeFormat.QR_CODE, 240, 240)
                 image(png(m.width, m.height) { x, y -> if (m.get(x, y)) 0 else 0xFFFFFF })
@@ -348,6 +350,30 @@ class MarsServer(private val scheme: String) {
         chunk("IDAT", raw.toByteArray())
         chunk("IEND", ByteArray(0))
         return out.toByteArray()
+    }
+
+    /** A movie's trailer: an MP4 of [seconds] with one 16x16 H.264 frame (its picture is never decoded here). */
+    private fun mp4(seconds: Int): ByteArray {
+        fun box(type: String, vararg parts: ByteArray) = parts.fold(ByteArray(0)) { a, b -> a + b }
+            .let { ByteBuffer.allocate(8 + it.size).putInt(8 + it.size).put(type.toByteArray()).put(it).array() }
+        fun ints(vararg v: Int) = ByteBuffer.allocate(4 * v.size).apply { v.forEach { putInt(it) } }.array()
+        fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
+        val d = seconds * 1000
+        val sps = bytes(0x67, 0x42, 0xC0, 0x0A, 0xDA, 0x79) // baseline, one 16x16 macroblock
+        val pps = bytes(0x68, 0xCE, 0x38, 0x80)
+        val frame = ints(4) + bytes(0x65, 0x88, 0x84, 0x00)
+        val matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+        val avc1 = box("avc1", ByteArray(6), bytes(0, 1), ByteArray(16), bytes(0, 16, 0, 16), ints(0x480000, 0x480000, 0), bytes(0, 1), ByteArray(32),
+            bytes(0, 0x18, 0xFF, 0xFF), box("avcC", bytes(1, 0x42, 0xC0, 0x0A, 0xFF, 0xE1, 0, sps.size), sps, bytes(1, 0, pps.size), pps))
+        val ftyp = box("ftyp", "isom".toByteArray(), ints(512), "isomiso2avc1mp41".toByteArray())
+        fun moov(offset: Int) = box("moov", box("mvhd", ints(0, 0, 0, 1000, d, 0x10000), bytes(1, 0), ByteArray(10), matrix, ByteArray(24), ints(2)),
+            box("trak", box("tkhd", ints(3, 0, 0, 1, 0, d, 0, 0, 0, 0), matrix, ints(16 shl 16, 16 shl 16)),
+                box("mdia", box("mdhd", ints(0, 0, 0, 1000, d), bytes(0x55, 0xC4, 0, 0)),
+                    box("hdlr", ints(0, 0), "vide".toByteArray(), ByteArray(12), "Trailer\u0000".toByteArray()),
+                    box("minf", box("vmhd", ints(1), ByteArray(8)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))),
+                        box("stbl", box("stsd", ints(0, 1), avc1), box("stts", ints(0, 1, 1, d)), box("stsc", ints(0, 1, 1, 1, 1)),
+                            box("stsz", ints(0, 0, 1, frame.size)), box("stco", ints(0, 1, offset)))))))
+        return ftyp + moov(ftyp.size + moov(0).size + 8) + box("mdat", frame)
     }
 
     companion object {

@@ -157,6 +157,9 @@ class Host {
             .saveLoginInfo(LoginInfo(u.email, u.name, false, false, "", u.id, u.phone))
     }
 
+    /** The activities the app has started and that run (the launcher among them), latest last. */
+    fun activities(): List<Activity> = running.values.map { it.get() }.filter { !it.isFinishing }
+
     companion object {
         /**
          * Starts the stand-in server where the app's setting app_mars_url points, before the
