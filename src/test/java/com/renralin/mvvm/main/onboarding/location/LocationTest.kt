@@ -1,6 +1,9 @@
 package com.renralin.mvvm.main.onboarding.location
 
 import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.content.pm.PackageManager
 import com.renralin.Host
 import com.renralin.R
@@ -16,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: the location onboarding's OK asks for the location; once granted, the server hears of it. */
+/**
+ * J14: the location onboarding's OK asks for the location, its Bluetooth line asks to turn Bluetooth on;
+ * once granted, the server hears of it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LocationTest {
@@ -39,6 +45,16 @@ class LocationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
         host.main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(host.runUntil { server.state.user(42).permissions["location"] == "allowedWhenInUse" })
+    }
+
+    @Test
+    fun bluetoothTurnedOnReachesTheServer() {
+        openOnboarding()
+        host.tap("Turn on Bluetooth")
+        val enable = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+        assertTrue(host.runUntil { generateSequence { shadowOf(host.main).nextStartedActivityForResult }.any { it.intent.filterEquals(enable) } })
+        shadowOf(host.main).receiveResult(enable, Activity.RESULT_OK, null)
+        assertTrue(host.runUntil { server.state.user(42).permissions["bluetooth"] == "allowed" })
     }
 
     companion object {
