@@ -106,7 +106,7 @@ internal class MarsJson(private val s: MarsState, private val base: String, priv
             "owner" to obj("Id" to o.user.id, "Name" to o.user.name, "Avatar" to avatar(o.user)),
             "ticketsCount" to o.seats.size, "sharedWithUsers" to t.sharedWith.mapNotNull { id -> s.users.firstOrNull { it.id == id } }.map { prompterUser(it, true) },
             "allowSharing" to active, "allowRefund" to s.canRefund(t), "parkingDiscountEnabled" to (active && t.parking == null),
-            "parkingDiscountHtml" to (t.parking?.let { "<p>Parking booked for $it</p>" } ?: "<p>Book parking at the cinema garage.</p>"),
+            "parkingDiscountHtml" to (t.parking?.let { "<p>Parking booked for $it</p>" } ?: ""),
             "topBanner" to if (t.refunded) obj("title" to "Refunded", "subtitle" to "The amount was put on a gift card", "image" to "RefundIcon") else null,
             "eCommerce" to eCommerce(sh, o))
     }

@@ -1,17 +1,26 @@
 package com.renralin.mvvm.main.ticket
 
+import android.Manifest
+import android.preference.PreferenceManager
+import android.provider.CalendarContract
+import com.google.gson.Gson
 import com.renralin.Host
 import com.renralin.R
+import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.server.MarsServer
+import java.time.ZoneId
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the route ticket/{id} opens a signed-in user's ticket with its QR code. */
+/** J26: the route ticket/{id} opens a signed-in user's ticket with its QR code, parking and calendar actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TicketTest {
@@ -29,6 +38,36 @@ class TicketTest {
         assertTrue(host.texts().toString(), host.runUntil { ticket.order.show.movie.title in host.texts() && shown()!!.isLoadedQR })
         shown()!!.view!!.findViewById<android.view.View>(R.id.actionQR).performClick()
         assertTrue(host.texts().toString(), host.runUntil { host.texts().firstOrNull() == "${ticket.id}-${ticket.order.id}" })
+    }
+
+    @Test
+    fun parkingFromTheTicketBooksTheCarPlateTheAppKept() {
+        val ticket = server.state.tickets.last { it.order.user.id == 42L && server.state.isActive(it) && it.parking == null }
+        host.signIn(server, 42)
+        // the plate an earlier parking booking left in the app
+        SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), Gson()).saveCarNumber("EL 12345")
+        host.launchToTabs()
+        host.deepLink("ticket/${ticket.id}")
+        assertTrue("no parking; on screen: ${host.texts()}", host.runUntil { shown() != null && "Parking" in host.texts() })
+        host.tap("Parking")
+        assertTrue(host.texts().toString(), host.runUntil { ticket.parking == "EL 12345" && "Apply parking discount" in host.texts() })
+    }
+
+    @Test
+    fun calendarActionHandsTheCalendarTheShowAndItsStart() {
+        val ticket = server.state.tickets.last { it.order.user.id == 42L && server.state.isActive(it) }
+        host.signIn(server, 42)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        host.launchToTabs()
+        host.deepLink("ticket/${ticket.id}")
+        assertTrue(host.texts().toString(), host.runUntil { shown() != null && ticket.order.show.movie.title in host.texts() })
+        host.tap("Add to calendar")
+        // no calendar app here: taken before runUntil would drop it
+        val event = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("vnd.android.cursor.item/event", event?.type)
+        assertEquals(ticket.order.show.movie.title, event.getStringExtra(CalendarContract.Events.TITLE))
+        assertEquals(ticket.order.show.start.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+            event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
     }
 
     companion object {
