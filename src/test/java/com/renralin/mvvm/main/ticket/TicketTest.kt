@@ -5,7 +5,6 @@ import android.preference.PreferenceManager
 import android.provider.CalendarContract
 import com.google.gson.Gson
 import com.renralin.Host
-import com.renralin.R
 import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.server.MarsServer
 import java.time.ZoneId
@@ -36,7 +35,7 @@ class TicketTest {
         host.deepLink("ticket/${ticket.id}")
         assertTrue("no ticket; on screen: ${host.texts()}", host.runUntil { shown() != null })
         assertTrue(host.texts().toString(), host.runUntil { ticket.order.show.movie.title in host.texts() && shown()!!.isLoadedQR })
-        shown()!!.view!!.findViewById<android.view.View>(R.id.actionQR).performClick()
+        host.tap("Show QR code")
         assertTrue(host.texts().toString(), host.runUntil { host.texts().firstOrNull() == "${ticket.id}-${ticket.order.id}" })
     }
 

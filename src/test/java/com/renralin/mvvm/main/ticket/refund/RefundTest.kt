@@ -28,7 +28,7 @@ class RefundTest {
         host.launchToTabs()
         host.deepLink("ticket/${ticket.id}")
         assertTrue(host.runUntil { host.fragments().any { it is TicketDialogFragment && it.view?.isShown == true } })
-        host.fragments().filterIsInstance<TicketDialogFragment>().first().view!!.findViewById<View>(R.id.actionRefund).performClick()
+        host.tap("Refund")
         fun refund() = host.fragments().filterIsInstance<RefundFragment>().firstOrNull()?.view
         fun confirm() = refund()?.findViewById<View>(R.id.confirm)
         fun web() = refund()?.findViewById<WebView>(R.id.webView)

@@ -27,7 +27,7 @@ class ShareTest {
         host.launchToTabs()
         host.deepLink("ticket/${ticket.id}")
         assertTrue(host.runUntil { host.fragments().any { it is TicketDialogFragment && it.view?.isShown == true } })
-        host.fragments().filterIsInstance<TicketDialogFragment>().first().view!!.findViewById<View>(R.id.actionSendToFriend).performClick()
+        host.tap("Send to a friend")
         // The row's Add button sits beside the user's name.
         fun add() = host.fragments().filterIsInstance<ShareTabsDialogFragment>().firstOrNull()?.view?.let { host.views(it) }
             ?.firstOrNull { it.id == R.id.send && it.isShown && host.views(it.parent.parent as View).any { t -> t is TextView && t.text == "Ola Berg" } }
