@@ -163,8 +163,8 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
                 button(if (mine?.rating != null) "Your rating: %.0f ★".format(mine.rating) else "Rate",
                     "$scheme://review?movieId=${m.id}&rating=${mine?.rating?.toInt() ?: 0}&text=${enc(mine?.comment ?: "")}", col = 6)), "horizontal"),
             text("More", 14, color = "brand", action = "$scheme://actionssheet?actions=" + enc(j.gson.toJson(listOf(
-                obj("title" to "Share", "image" to "ShareIcon", "link" to "$scheme://page/share?url=${enc("/movie/${m.id}")}"),
-                obj("title" to "Rate", "image" to "RateIcon", "link" to "$scheme://review?movieId=${m.id}"))))),
+                obj("title" to "Share", "image" to "ShareIcon", "linkUrl" to "$scheme://page/share?url=${enc("/movie/${m.id}")}", "closeAction" to true),
+                obj("title" to "Rate", "image" to "RateIcon", "linkUrl" to "$scheme://review?movieId=${m.id}", "closeAction" to true))))),
             shows.values.firstOrNull()?.first()?.let { sh -> text("Add ${hhmm(sh.start)} ${dayName(sh.start.toLocalDate())} to your calendar", 14, color = "brand",
                 action = "$scheme://action/addevent?body=" + enc(j.gson.toJson(obj("title" to m.title, "startDate" to iso(sh.start),
                     "duration" to "PT${m.minutes}M", "notes" to "${sh.cinema.name}, ${sh.screen}")))) },

@@ -54,7 +54,7 @@ class Host {
 
     private fun start(intent: Intent): Activity? {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
-            ?: return null.also { println("(no activity in the app for ${intent.data ?: intent})") }
+            ?: return null.also { elsewhere += intent; println("(no activity in the app for ${intent.data ?: intent})") }
         val component = ComponentName(info.packageName, info.name)
         running[component]?.takeIf { info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && !it.get().isFinishing }?.let {
             it.newIntent(intent)
@@ -159,6 +159,9 @@ class Host {
 
     /** The activities the app has started and that run (the launcher among them), latest last. */
     fun activities(): List<Activity> = running.values.map { it.get() }.filter { !it.isFinishing }
+
+    /** The intents the app started that no activity of its own takes (the system's share sheet, calendar editor, browser), latest last. */
+    val elsewhere = mutableListOf<Intent>()
 
     companion object {
         /**
