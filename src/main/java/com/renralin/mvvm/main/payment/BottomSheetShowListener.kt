@@ -48,6 +48,8 @@ internal class BottomSheetShowListener(private val setup: PaymentFlowBottomDialo
             // no screen view is sent.
             if (setup.fragment.paymentFlowBottomDialogUI.state !== PaymentStep.ChooseTickets) {
                 setup.fragment.paymentFlowBottomDialogUI.startChooseTickets()
+                // Categories that came before the first show were emptied by startChooseTickets; they are set again
+                viewModel.ticketsCategoriesPurchase?.let { setup.fragment.paymentFlowBottomDialogUI.chooseTicketsUI.setTicketsCategories(it) }
                 viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.TICKET_CATEGORIES,
                         setup.fragment.lifecycleActivity)
             }
