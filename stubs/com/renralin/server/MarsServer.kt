@@ -81,7 +81,7 @@ class MarsServer(private val scheme: String) {
     private fun answer(c: Req): MockResponse = try {
         api(c) ?: web(c) ?: error(404, "Not found")
     } catch (e: MarsError) {
-        error(e.code, e.message)
+        if (e.plain) text(e.message.orEmpty()).setResponseCode(e.code) else error(e.code, e.message)
     } catch (e: Exception) {
         error(500, e.toString())
     }
@@ -100,7 +100,7 @@ class MarsServer(private val scheme: String) {
 
     /** Payment providers settle here: nothing left to pay, or MarsBilling reports the order paid. */
     private fun settle(o: MarsOrder, card: String?): MarsTicket {
-        if (o.unpaid > 0 && !billing.isPaid(o.id)) throw MarsError(400, "The payment was not completed.")
+        if (o.unpaid > 0 && !billing.isPaid(o.id)) throw MarsError(400, "The payment was not completed.", plain = true)
         if (o.ticket == null && card != null) o.user.savedCard = "**** ${card.takeLast(4)}"
         return state.issue(o)
     }

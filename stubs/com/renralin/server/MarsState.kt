@@ -8,7 +8,8 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.util.UUID
 
-class MarsError(val code: Int, message: String) : Exception(message)
+/** [plain]: answered as plain text, as the payment steps send their errors (ref/server.md, purchase flow, 5. Errors). */
+class MarsError(val code: Int, message: String, val plain: Boolean = false) : Exception(message)
 
 class MarsUser(val id: Long, var email: String, var password: String?, var name: String, var phone: String = "") {
     var cinema = "aurora"

@@ -2,13 +2,17 @@ package com.renralin.mvvm.main.payment
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.renralin.Host
 import com.renralin.mvvm.main.payment.views.PaymentStep
+import com.renralin.server.MarsOrder
 import com.renralin.server.MarsServer
+import com.renralin.server.MarsShow
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24: a showtime link leads through categories, seats, checkout and contact info to the payment step. */
+/** J24: a showtime link leads through categories, seats, checkout and contact info to the payment step; J25: the return from Vipps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PaymentTest {
@@ -34,11 +38,18 @@ class PaymentTest {
         tappable(label)!!.performClick()
     }
 
+    /** Taps the loading button that reads [label] where it takes taps: its overlay, whose description keeps the first label. */
+    private fun tapButton(label: String) {
+        val shown = { host.windows().flatMap { host.views(it).toList() }.firstOrNull { it is TextView && it.isShown && it.text.toString() == label } }
+        assertTrue("no \"$label\" button; on screen: ${host.texts()}", host.runUntil { shown() != null })
+        val button = shown()!!.parent.parent as ViewGroup
+        (0 until button.childCount).map(button::getChildAt).last { it.hasOnClickListeners() }.performClick()
+    }
+
     private fun payment() = host.fragments().filterIsInstance<PaymentFragment>().first()
 
-    @Test
-    fun showtimeLinkLeadsToThePaymentStep() {
-        val show = server.state.shows.first { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }
+    /** Signs user 42 in, opens the purchase of [show] by its showtime link and takes one adult ticket to the checkout's [method]. */
+    private fun buyAdultTicket(show: MarsShow, method: String) {
         host.signIn(server, 42)
         host.launchToTabs()
         host.deepLink("showtime?ticketing=dolphin&showId=${show.id}&seatmapUrl=${Uri.encode("https://localhost:8443/seatmap/${show.id}")}" +
@@ -48,13 +59,48 @@ class PaymentTest {
         host.views(adult).first { it is Button && it.text == "+" }.performClick()
         tap("Choose seats")
         tap("Checkout")
-        tap("Card")
+        tap(method)
+    }
+
+    @Test
+    fun showtimeLinkLeadsToThePaymentStep() {
+        val show = server.state.shows.first { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }
+        buyAdultTicket(show, "Card")
         tap("Pay by credit card")
         assertTrue("not at the payment step; on screen: ${host.texts()}",
             host.runUntil { payment().paymentFlowBottomDialogUI.state == PaymentStep.Pay })
         val order = server.state.orders.values.single { it.user.id == 42L && it.show == show }
         assertEquals("nets", order.payment)
         assertEquals(130, order.unpaid)
+        assertNull(order.ticket)
+    }
+
+    /** Buys one adult ticket for [show] with Vipps up to the hand-over to the Vipps app; the order it opened. */
+    private fun payWithVipps(show: MarsShow): MarsOrder {
+        buyAdultTicket(show, "Vipps")
+        tapButton("Pay with Vipps")
+        assertTrue("Vipps not opened; on screen: ${host.texts()}", host.runUntil {
+            server.state.orders.values.any { it.show == show && it.payment == "vipps" } && payment().paymentFlowBottomDialogUI.state == PaymentStep.ProcessingPayment })
+        return server.state.orders.values.single { it.show == show && !it.cancelled }
+    }
+
+    /** J25: back from Vipps with the order paid, the app settles it and shows the issued ticket. */
+    @Test
+    fun vippsReturnShowsTheIssuedTicket() {
+        val order = payWithVipps(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[1])
+        server.billing.markPaid(order.id)
+        host.deepLink("returnVipps?orderId=${order.id}")
+        tap("View tickets")
+        assertTrue("no ticket; on screen: ${host.texts()}", host.runUntil { host.texts().contains("Adult x 1") })
+        assertNotNull(order.ticket)
+    }
+
+    /** Back from Vipps with the order still unpaid: no ticket, the sheet says the payment was not completed. */
+    @Test
+    fun vippsReturnUnpaidShowsTheFailure() {
+        val order = payWithVipps(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[2])
+        host.deepLink("returnVipps?orderId=${order.id}")
+        assertTrue("no failure; on screen: ${host.texts()}", host.runUntil { "The payment was not completed." in host.texts() })
         assertNull(order.ticket)
     }
 
