@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.renralin.Host
 import com.renralin.R
+import com.renralin.mvvm.main.MainActivity
 import com.renralin.mvvm.main.ticket.TicketDialogFragment
 import com.renralin.server.MarsServer
 import org.junit.AfterClass
@@ -27,6 +28,8 @@ class ShareTest {
         host.launchToTabs()
         host.deepLink("ticket/${ticket.id}")
         assertTrue(host.runUntil { host.fragments().any { it is TicketDialogFragment && it.view?.isShown == true } })
+        // the ticket screen fetches the people to share with in advance, and the sheet lists what it holds then
+        assertTrue(host.runUntil { (host.main as MainActivity).viewModel?.searchUsersResult != null })
         host.tap("Send to a friend")
         // The row's Add button sits beside the user's name.
         fun add() = host.fragments().filterIsInstance<ShareTabsDialogFragment>().firstOrNull()?.view?.let { host.views(it) }
