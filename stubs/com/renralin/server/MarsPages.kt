@@ -30,7 +30,8 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
         "/page/movie" -> movie(s.movie(q("id")?.toLongOrNull()), u)
         "/page/news" -> page("news", "News", s.news.map { text(it.title, 17, true, action = j.flex("/page/article?id=${it.id}"), top = 12) })
         "/page/article" -> s.news.firstOrNull { it.id.toString() == q("id") }?.let { a ->
-            page("article-${a.id}", a.title, listOf(text(a.title, 22, true), text(a.text), a.movie?.let { text("See ${it.title}", color = "brand", action = j.movieLink(it)) }))
+            page("article-${a.id}", a.title, listOf(text(a.title, 22, true), text(a.text), a.movie?.let { web("/embed/${it.id}", 200) },
+                a.movie?.let { text("See ${it.title}", color = "brand", action = j.movieLink(it)) }))
         }
         "/page/watchlist" -> page("watchlist", "Watchlist", u?.let { me -> s.movies.filter { it.id in me.watchlist }.map { movieRow(it, me) } }
             ?.ifEmpty { listOf(text("Movies you add to your watchlist show up here.")) } ?: login("Log in to keep a watchlist."))
@@ -54,6 +55,10 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
     private fun image(url: String, action: String? = null, col: Int = 12, shape: String = "xy", color: String? = null, video: String? = null) =
         obj("type" to 142, "id" to nid("media"), "image" to url, "video" to video, "shape" to shape, "contentMode" to "aspectFill", "averageColor" to color,
             "action" to action, "style" to obj("columnWidth" to col, "cornerRadius" to 8, "margin" to obj("top" to 8, "left" to 8, "right" to 8)))
+
+    /** A web block (type 150): a web page shown inside the server page, [minHeight] dp high. */
+    private fun web(url: String, minHeight: Int) = obj("type" to 150, "id" to nid("web"), "url" to url, "minHeight" to minHeight, "loaderType" to "default",
+        "style" to obj("columnWidth" to 12, "cornerRadius" to 8, "margin" to obj("top" to 8, "left" to 8, "right" to 8)))
 
     private fun box(items: List<Any?>, dir: String = "vertical", col: Int = 12, group: String? = null) =
         obj("type" to 141, "id" to nid("box"), "direction" to dir, "groupIds" to listOfNotNull(group), "items" to items.filterNotNull(),

@@ -284,6 +284,8 @@ class MarsServer(private val scheme: String) {
             path.startsWith("/img/") -> placeholder(name)
             path.startsWith("/trailer/") -> state.movie(name.substringBefore('.').toLongOrNull()).let {
                 MockResponse().setHeader("Content-Type", "video/mp4").setBody(Buffer().write(mp4(90))) }
+            path.startsWith("/embed/") -> state.movie(name.toLongOrNull()).let { m -> text("<html><body style=\"margin:0\"><video src=\"/trailer/${m.id}.mp4\" " +
+                "controls playsinline style=\"width:100%\"></video><p>${m.title}</p></body></html>", "text/html") }
             path.startsWith("/qr/") -> state.ticket(name.substringBefore('.'), null).let { t ->
                 val m = QRCodeWriter().encode("${t.id}-${t.order.id}", BarcodeFormat.QR_CODE, 240, 240)
                 image(png(m.width, m.height) { x, y -> if (m.get(x, y)) 0 else 0xFFFFFF })
