@@ -40,7 +40,7 @@ class FullScreenFromWebViewTest {
         val full = host.activities().first { it is FullScreenActivityFromWebView }
         assertSame(full.findViewById(com.renralin.R.id.container), video.parent)
         // Back leaves fullscreen; the system hands the result to the app, and the page is told its video view is hidden.
-        full.onBackPressed()
+        (full as FullScreenActivityFromWebView).onBackPressedDispatcher.onBackPressed()
         assertTrue(full.isFinishing)
         shadowOf(host.main).receiveResult(full.intent, shadowOf(full).resultCode, shadowOf(full).resultIntent)
         assertTrue(host.runUntil { hidden })
