@@ -84,7 +84,7 @@ class DxPaymentFlowBottomDialogInitializer(val owner: DxPaymentFragment) : () ->
 
                 dialog.setOnDismissListener {
                     // The cast throws if the entry is missing or not an Int resource id.
-                    viewModel.gaHelper.sendClose(owner.getString(viewModel.additionalData[Constants.KEY_DX_CLOSE_SCREEN_NAME] as Int))
+                    viewModel.gaHelper.sendClose(context.getString(viewModel.additionalData[Constants.KEY_DX_CLOSE_SCREEN_NAME] as Int))
                 }
                 dialog
             }
