@@ -23,6 +23,7 @@ import com.renralin.model.LoginInfo
 import com.renralin.server.MarsServer
 import java.io.File
 import java.time.Duration
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -162,6 +163,18 @@ class Host {
 
     /** The intents the app started that no activity of its own takes (the system's share sheet, calendar editor, browser), latest last. */
     val elsewhere = mutableListOf<Intent>()
+
+    /** The stand-in server of a test class: started before its first test, stopped after its last. */
+    class ServerRule : ExternalResource() {
+        lateinit var server: MarsServer
+            private set
+
+        override fun before() {
+            server = startServer()
+        }
+
+        override fun after() = server.shutdown()
+    }
 
     companion object {
         /**

@@ -6,12 +6,10 @@ import android.view.View
 import com.google.gson.Gson
 import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.mvvm.main.rating.RatingFragment
-import com.renralin.server.MarsServer
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,14 +45,7 @@ class RateAppTest {
     }
 
     companion object {
-        private lateinit var server: MarsServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = Host.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
+        @ClassRule @JvmField val serverRule = Host.ServerRule()
+        val server get() = serverRule.server
     }
 }

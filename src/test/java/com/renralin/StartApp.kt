@@ -1,9 +1,7 @@
 package com.renralin
 
-import com.renralin.server.MarsServer
 import java.io.File
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,14 +31,7 @@ class StartApp {
     }
 
     companion object {
-        private lateinit var server: MarsServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = Host.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
+        @ClassRule @JvmField val serverRule = Host.ServerRule()
+        val server get() = serverRule.server
     }
 }

@@ -2,11 +2,9 @@ package com.renralin
 
 import android.preference.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.renralin.server.MarsServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,14 +30,7 @@ class StartTest {
     }
 
     companion object {
-        private lateinit var server: MarsServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = Host.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
+        @ClassRule @JvmField val serverRule = Host.ServerRule()
+        val server get() = serverRule.server
     }
 }

@@ -5,11 +5,9 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.renralin.Host
-import com.renralin.server.MarsServer
-import org.junit.AfterClass
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,14 +45,7 @@ class FullScreenFromWebViewTest {
     }
 
     companion object {
-        private lateinit var server: MarsServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = Host.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
+        @ClassRule @JvmField val serverRule = Host.ServerRule()
+        val server get() = serverRule.server
     }
 }

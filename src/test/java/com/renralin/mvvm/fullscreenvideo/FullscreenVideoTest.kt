@@ -4,13 +4,11 @@ import android.view.View
 import com.google.android.exoplayer2.ui.PlayerView
 import com.renralin.Host
 import com.renralin.R
-import com.renralin.server.MarsServer
 import com.renralin.views.KinoPlayerCustom2View
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,14 +41,7 @@ class FullscreenVideoTest {
     }
 
     companion object {
-        private lateinit var server: MarsServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = Host.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
+        @ClassRule @JvmField val serverRule = Host.ServerRule()
+        val server get() = serverRule.server
     }
 }

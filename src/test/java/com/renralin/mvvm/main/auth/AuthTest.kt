@@ -13,12 +13,10 @@ import com.renralin.mvvm.main.auth.login.LoginFragment
 import com.renralin.mvvm.main.auth.phone.PhoneFragment
 import com.renralin.mvvm.main.auth.signin.SigninFragment
 import com.renralin.mvvm.main.auth.signup.SignupFragment
-import com.renralin.server.MarsServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -129,14 +127,7 @@ class AuthTest {
     }
 
     companion object {
-        private lateinit var server: MarsServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = Host.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
+        @ClassRule @JvmField val serverRule = Host.ServerRule()
+        val server get() = serverRule.server
     }
 }

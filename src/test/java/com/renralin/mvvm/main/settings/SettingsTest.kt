@@ -8,11 +8,9 @@ import com.renralin.Host
 import com.renralin.R
 import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.mvvm.main.settings.autoplay.AutoplaySettingsFragment
-import com.renralin.server.MarsServer
 import com.renralin.views.GiftcardSettingsItemView
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,14 +52,7 @@ class SettingsTest {
     }
 
     companion object {
-        private lateinit var server: MarsServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = Host.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
+        @ClassRule @JvmField val serverRule = Host.ServerRule()
+        val server get() = serverRule.server
     }
 }

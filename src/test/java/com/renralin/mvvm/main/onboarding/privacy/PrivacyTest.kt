@@ -9,12 +9,10 @@ import com.renralin.R
 import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.mvvm.main.auth.login.LoginFragment
 import com.renralin.mvvm.main.auth.signin.SigninFragment
-import com.renralin.server.MarsServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,14 +53,7 @@ class PrivacyTest {
     }
 
     companion object {
-        private lateinit var server: MarsServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = Host.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
+        @ClassRule @JvmField val serverRule = Host.ServerRule()
+        val server get() = serverRule.server
     }
 }
