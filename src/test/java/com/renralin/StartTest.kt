@@ -29,6 +29,21 @@ class StartTest {
         assertTrue(saved, saved.contains("/assets/home.png"))
     }
 
+    /** Issue 16: a tab other than the first loads its page from the server when it is selected. */
+    @Test
+    fun otherTabsLoadTheirPagesWhenSelected() {
+        val host = Host()
+        host.signIn(server, 42)
+        host.launchToTabs()
+        val nav = host.views().filterIsInstance<BottomNavigationView>().first { it.isShown }
+        val title = server.state.ticketsOf(server.state.user(42)).first { server.state.isActive(it) }.order.show.movie.title
+        nav.selectedItemId = R.id.tab2
+        assertTrue("no ticket of the user; on screen: ${host.texts()}", host.runUntil { title in host.texts() })
+        nav.selectedItemId = R.id.tab1
+        val cinema = server.state.cinemaOf(server.state.user(42)).name
+        assertTrue("no program; on screen: ${host.texts()}", host.runUntil { cinema in host.texts() && "Change cinema" in host.texts() })
+    }
+
     companion object {
         @ClassRule @JvmField val serverRule = Host.ServerRule()
         val server get() = serverRule.server

@@ -6,7 +6,7 @@ import com.renralin.RenraLin
 import com.renralin.extentions.show
 import com.renralin.mvvm.main.MainActivity
 
-open class CustomPageFragment : CustomLifecicleFragment(), Exitable, Refreshable, ReturnableState, GetDatable {
+open class CustomPageFragment : CustomLifecicleFragment(), Exitable, Refreshable, ReturnableState, GetDatable, Loadedable {
 
     override fun enableHeader(): Boolean = enableHeaderArg
 
@@ -92,4 +92,7 @@ open class CustomPageFragment : CustomLifecicleFragment(), Exitable, Refreshable
     }
 
     override fun isSwipeRefresh(): Boolean = false
+
+    /** A tab loads its page the first time it is selected. */
+    override fun firstLoad() = reload()
 }
