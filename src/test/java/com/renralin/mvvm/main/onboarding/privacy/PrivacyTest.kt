@@ -2,6 +2,7 @@ package com.renralin.mvvm.main.onboarding.privacy
 
 import android.preference.PreferenceManager
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.renralin.Host
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J13: a sign-in choice without accepted privacy terms asks for consent first. */
+/** J13: a sign-in choice without accepted privacy terms asks for consent first, in the full mode and in the lite mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PrivacyTest {
@@ -32,15 +33,19 @@ class PrivacyTest {
         prefs.savePerformanceEnable(false)
     }
 
-    @Test
-    fun emailSignInAsksForConsentFirst() {
-        normalMode()
+    private fun chooseEmail() {
         host.launchToTabs()
         host.deepLink("page/login")
         assertTrue(host.runUntil { host.fragments().any { it is LoginFragment && it.view?.isShown == true } })
         host.fragments().filterIsInstance<LoginFragment>().first().view!!.findViewById<TextView>(R.id.otherText).performClick()
         assertTrue(host.runUntil { "Use e-mail" in host.texts() })
         host.tap("Use e-mail")
+    }
+
+    @Test
+    fun emailSignInAsksForConsentFirst() {
+        normalMode()
+        chooseEmail()
 
         assertTrue(host.runUntil { host.texts().any { it.startsWith("By continuing you accept the") } })
         assertFalse(prefs.getNewPrivacy())
@@ -50,6 +55,24 @@ class PrivacyTest {
 
         assertTrue(host.runUntil { prefs.getNewPrivacy() && prefs.privacyVersion == "2" })
         assertTrue(host.runUntil { host.fragments().any { it is SigninFragment && it.view?.isShown == true } })
+    }
+
+    @Test
+    fun liteConsentWithOffersThenSignIn() {
+        chooseEmail()
+        assertTrue(host.runUntil { host.fragments().any { it is PrivacyFragment && it.view?.isShown == true } })
+        val consent = host.fragments().filterIsInstance<PrivacyFragment>().single().view!!
+        consent.findViewById<CheckBox>(R.id.check).performClick()
+        consent.findViewById<CheckBox>(R.id.checkSpecial).performClick()
+        consent.findViewById<TextView>(R.id.btnInText).performClick()
+
+        assertTrue(host.runUntil { host.fragments().any { it is SigninFragment && it.view?.isShown == true } })
+        val form = host.fragments().filterIsInstance<SigninFragment>().single().view!!
+        form.findViewById<EditText>(R.id.email).setText("kari@example.com")
+        form.findViewById<EditText>(R.id.password).setText("secret12")
+        form.findViewById<TextView>(R.id.btnInText).performClick()
+        assertTrue(host.runUntil { prefs.isToken() })
+        assertTrue(server.state.user(42).specialOffers)
     }
 
     companion object {
