@@ -63,7 +63,8 @@ internal class MarsJson(private val s: MarsState, private val base: String, priv
 
     fun advertisement() = obj("type" to 0, "service" to "", "externalId" to "", "width" to 0, "height" to 0, "place" to "")
 
-    private fun seatsInfo(o: MarsOrder) = obj("Info" to obj("Title" to "${o.show.cinema.name}, ${o.show.screen}", "Subtitle" to "${o.seats.size} tickets"),
+    /** Every show here has numbered seats, so no Info: the app takes an Info title for free seating and hides the seats. */
+    private fun seatsInfo(o: MarsOrder) = obj(
         "Seats" to o.seats.groupBy { it.first }.map { (row, seats) -> obj("Row" to "$row", "Seats" to seats.joinToString(", ") { "${it.second}" }) })
 
     private fun ticketLine(o: MarsOrder) = o.counts.filter { it.value > 0 }.entries.joinToString(", ") { "${it.value} x ${it.key.name}" }

@@ -188,6 +188,45 @@ public class FragmentTicketDialogBindingImpl extends FragmentTicketDialogBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String ticketECommerceCinema = null;
+        java.lang.String ticketTimeInfoSubtitle = null;
+        java.lang.String ticketNotes = null;
+        com.renralin.model.TimeInfo ticketTimeInfo = null;
+        java.lang.String ticketECommerceScreen = null;
+        com.renralin.model.ECommerce ticketECommerce = null;
+        java.lang.String ticketTimeInfoTitle = null;
+        com.renralin.model.YourTickets ticket = mTicket;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (ticket != null) {
+                    // read ticket.notes
+                    ticketNotes = ticket.getNotes();
+                    // read ticket.timeInfo
+                    ticketTimeInfo = ticket.getTimeInfo();
+                    // read ticket.eCommerce
+                    ticketECommerce = ticket.getECommerce();
+                }
+                if (ticketTimeInfo != null) {
+                    // read ticket.timeInfo.subtitle
+                    ticketTimeInfoSubtitle = ticketTimeInfo.getSubtitle();
+                    // read ticket.timeInfo.title
+                    ticketTimeInfoTitle = ticketTimeInfo.getTitle();
+                }
+                if (ticketECommerce != null) {
+                    // read ticket.eCommerce.cinema
+                    ticketECommerceCinema = ticketECommerce.getCinema();
+                    // read ticket.eCommerce.screen
+                    ticketECommerceScreen = ticketECommerce.getScreen();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cinema, ticketECommerceCinema);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, ticketTimeInfoSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hall, ticketECommerceScreen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notes, ticketNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, ticketTimeInfoTitle);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,6 +7,8 @@ import com.google.gson.Gson
 import com.renralin.Host
 import com.renralin.helpers.SharedPreferencesHelper
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the route ticket/{id} opens a signed-in user's ticket with its QR code, parking and calendar actions. */
+/** J26: the route ticket/{id} opens a signed-in user's ticket with its details, QR code, parking and calendar actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TicketTest {
@@ -33,6 +35,11 @@ class TicketTest {
         host.deepLink("ticket/${ticket.id}")
         assertTrue("no ticket; on screen: ${host.texts()}", host.runUntil { shown() != null })
         assertTrue(host.texts().toString(), host.runUntil { ticket.order.show.movie.title in host.texts() && shown()!!.isLoadedQR })
+        val show = ticket.order.show
+        val (row, seat) = ticket.order.seats.first()
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf(show.start.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)),
+            show.start.format(DateTimeFormatter.ofPattern("HH:mm")), show.screen, "Row", "Seats", "$row")))
+        assertTrue(host.texts().toString(), host.texts().any { "$seat" in it.split(", ") })
         host.tap("Show QR code")
         assertTrue(host.texts().toString(), host.runUntil { host.texts().firstOrNull() == "${ticket.id}-${ticket.order.id}" })
     }
