@@ -247,11 +247,9 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
                 bigQr.setOnClickListener { openDialogWithQr() }
                 qr.setOnClickListener { openDialogWithQr() }
                 actionParking.setOnClickListener {
-                    val viewModel = viewModel ?: return@setOnClickListener
-                    val parking = viewModel.ticket?.ticket?.parkingDiscountHtml
-                    // An empty or missing discount HTML sends the parking data; otherwise the
-                    // existing discount is redeemed.
-                    if (parking.isNullOrEmpty()) viewModel.sendData() else viewModel.parkingRedeem()
+                    // The sheet's show listener asks for the car plate while the ticket has no
+                    // discount HTML, and shows the discount once it has.
+                    paymentFlowBottomDialog.show()
                 }
                 actionRefund.setOnClickListener {
                     dataSender.openRefund()

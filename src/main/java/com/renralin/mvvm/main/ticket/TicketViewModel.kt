@@ -68,27 +68,6 @@ class TicketViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Books the ticket's parking discount for the car last entered, or else the saved car number;
-     * without either nothing is sent.
-     */
-    fun sendData() {
-        val ticketId = ticket?.ticket?.ticketId ?: return
-        val carNumber = carLpn ?: getCarNumber()
-        if (carNumber.isNullOrEmpty()) return
-        carLpn = carNumber
-        bookParking(ticketId, carNumber)
-    }
-
-    /**
-     * The discount is already booked: its text is shown again, as a booking answer.
-     */
-    fun parkingRedeem() {
-        val discount = ticket?.ticket?.parkingDiscountHtml ?: return
-        if (carLpn == null) carLpn = getCarNumber() ?: ""
-        resultOk.postValue(Parking("", discount))
-    }
-
     fun saveCarNumber(number: String) {
         saveCarNumberUseCase(number)
     }

@@ -1,11 +1,11 @@
 package com.renralin.mvvm.main.ticket
 
 import android.Manifest
-import android.preference.PreferenceManager
 import android.provider.CalendarContract
-import com.google.gson.Gson
+import android.widget.EditText
 import com.renralin.Host
-import com.renralin.helpers.SharedPreferencesHelper
+import com.renralin.R
+import com.renralin.mvvm.main.payment.views.DiscountView
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -45,16 +45,19 @@ class TicketTest {
     }
 
     @Test
-    fun parkingFromTheTicketBooksTheCarPlateTheAppKept() {
+    fun parkingBooksThePlateTypedIntoTheTicketsSheet() {
         val ticket = server.state.tickets.last { it.order.user.id == 42L && server.state.isActive(it) && it.parking == null }
         host.signIn(server, 42)
-        // the plate an earlier parking booking left in the app
-        SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), Gson()).saveCarNumber("EL 12345")
         host.launchToTabs()
         host.deepLink("ticket/${ticket.id}")
         assertTrue("no parking; on screen: ${host.texts()}", host.runUntil { shown() != null && "Parking" in host.texts() })
         host.tap("Parking")
-        assertTrue(host.texts().toString(), host.runUntil { ticket.parking == "EL 12345" && "Apply parking discount" in host.texts() })
+        assertTrue(host.texts().toString(), host.runUntil { "Get a parking discount" in host.texts() })
+        host.windows().flatMap { host.views(it).toList() }.filterIsInstance<EditText>().single { it.id == R.id.alert_edit }.setText("EL 12345")
+        // the sheet's button takes taps on a cover that carries its words as description
+        host.windows().flatMap { host.views(it).toList() }.single { it.isShown && it.hasOnClickListeners() && it.contentDescription == "Confirm" }.performClick()
+        assertTrue(host.texts().toString(), host.runUntil { ticket.parking == "EL 12345" && "Apply parking discount" in host.texts() &&
+            host.windows().any { w -> host.views(w).any { it is DiscountView && it.isShown } } })
     }
 
     @Test
