@@ -30,6 +30,12 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
     private final android.widget.EditText mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputLayout mboundView7;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputLayout mboundView8;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputLayout mboundView9;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -147,10 +153,10 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
     };
 
     public FragmentProfileEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentProfileEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 6
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -166,6 +172,12 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (com.google.android.material.textfield.TextInputLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (com.google.android.material.textfield.TextInputLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (com.google.android.material.textfield.TextInputLayout) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.renralin.generated.callback.OnClickListener(this, 1);
@@ -222,6 +234,12 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
                 return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelUserNameErrorText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelEmailErrorText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelPhoneErrorText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -253,6 +271,33 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
         return false;
     }
 
+    private boolean onChangeViewModelUserNameErrorText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserNameErrorText, int fieldId) {
+        if (fieldId == com.renralin.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEmailErrorText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailErrorText, int fieldId) {
+        if (fieldId == com.renralin.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPhoneErrorText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneErrorText, int fieldId) {
+        if (fieldId == com.renralin.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -263,12 +308,18 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
         java.lang.String viewModelUsernameGetValue = null;
         java.lang.String viewModelEmailGetValue = null;
         java.lang.String viewModelPhoneGetValue = null;
+        java.lang.String viewModelUserNameErrorTextGetValue = null;
+        java.lang.String viewModelEmailErrorTextGetValue = null;
+        java.lang.String viewModelPhoneErrorTextGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUsername = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserNameErrorText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailErrorText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneErrorText = null;
         com.renralin.mvvm.main.settings.editprofile.EditProfileViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0xffL) != 0) {
 
 
             if ((dirtyFlags & 0x19L) != 0) {
@@ -313,6 +364,39 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
                         viewModelPhoneGetValue = viewModelPhone.getValue();
                     }
             }
+            if ((dirtyFlags & 0x38L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.userNameErrorText
+                        viewModelUserNameErrorText = viewModel.getUserNameErrorText();
+                    }
+                    updateLiveDataRegistration(3, viewModelUserNameErrorText);
+                    if (viewModelUserNameErrorText != null) {
+                        // read viewModel.userNameErrorText.getValue()
+                        viewModelUserNameErrorTextGetValue = viewModelUserNameErrorText.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x58L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.EmailErrorText
+                        viewModelEmailErrorText = viewModel.getEmailErrorText();
+                    }
+                    updateLiveDataRegistration(4, viewModelEmailErrorText);
+                    if (viewModelEmailErrorText != null) {
+                        // read viewModel.EmailErrorText.getValue()
+                        viewModelEmailErrorTextGetValue = viewModelEmailErrorText.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x98L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.phoneErrorText
+                        viewModelPhoneErrorText = viewModel.getPhoneErrorText();
+                    }
+                    updateLiveDataRegistration(5, viewModelPhoneErrorText);
+                    if (viewModelPhoneErrorText != null) {
+                        // read viewModel.phoneErrorText.getValue()
+                        viewModelPhoneErrorTextGetValue = viewModelPhoneErrorText.getValue();
+                    }
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
@@ -339,6 +423,18 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelPhoneGetValue);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // api target 1
+            this.mboundView7.setError(viewModelUserNameErrorTextGetValue);
+        }
+        if ((dirtyFlags & 0x58L) != 0) {
+            // api target 1
+            this.mboundView8.setError(viewModelEmailErrorTextGetValue);
+        }
+        if ((dirtyFlags & 0x98L) != 0) {
+            // api target 1
+            this.mboundView9.setError(viewModelPhoneErrorTextGetValue);
         }
     }
     // Listener Stub Implementations
@@ -406,6 +502,9 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
         flag 2 (0x4L): viewModel.phone
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
+        flag 5 (0x20L): viewModel.userNameErrorText
+        flag 6 (0x40L): viewModel.EmailErrorText
+        flag 7 (0x80L): viewModel.phoneErrorText
     flag mapping end*/
     //end
 }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J12: the edit-profile form shows the stored profile; a changed name reaches the server. */
+/** J12: the edit-profile form shows the stored profile; a changed name reaches the server, a too short phone is refused with its error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class EditProfileTest {
@@ -29,6 +29,17 @@ class EditProfileTest {
         field("Name").setText("Kari Nordmann")
         host.tap("Save")
         assertTrue(host.runUntil { server.state.user(42).name == "Kari Nordmann" })
+    }
+
+    @Test
+    fun tooShortPhoneShowsItsError() {
+        host.signIn(server, 42)
+        host.launchToTabs()
+        host.deepLink("page/edituserdata")
+        assertTrue(host.texts().toString(), host.runUntil { server.state.user(42).name in host.texts() })
+        field("Phone").setText("12345")
+        host.tap("Save")
+        assertTrue(host.texts().toString(), host.runUntil { "The phone number must have at least 7 characters" in host.texts() })
     }
 
     companion object {
