@@ -1,12 +1,14 @@
 package com.renralin.mvvm.main.ticket
 
 import android.Manifest
-import android.preference.PreferenceManager
 import android.provider.CalendarContract
-import com.google.gson.Gson
+import android.widget.EditText
 import com.renralin.Host
-import com.renralin.helpers.SharedPreferencesHelper
+import com.renralin.R
+import com.renralin.mvvm.main.payment.views.DiscountView
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the route ticket/{id} opens a signed-in user's ticket with its QR code, parking and calendar actions. */
+/** J26: the route ticket/{id} opens a signed-in user's ticket with its details, QR code, parking and calendar actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TicketTest {
@@ -33,21 +35,29 @@ class TicketTest {
         host.deepLink("ticket/${ticket.id}")
         assertTrue("no ticket; on screen: ${host.texts()}", host.runUntil { shown() != null })
         assertTrue(host.texts().toString(), host.runUntil { ticket.order.show.movie.title in host.texts() && shown()!!.isLoadedQR })
+        val show = ticket.order.show
+        val (row, seat) = ticket.order.seats.first()
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf(show.start.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)),
+            show.start.format(DateTimeFormatter.ofPattern("HH:mm")), show.screen, "Row", "Seats", "$row")))
+        assertTrue(host.texts().toString(), host.texts().any { "$seat" in it.split(", ") })
         host.tap("Show QR code")
         assertTrue(host.texts().toString(), host.runUntil { host.texts().firstOrNull() == "${ticket.id}-${ticket.order.id}" })
     }
 
     @Test
-    fun parkingFromTheTicketBooksTheCarPlateTheAppKept() {
+    fun parkingBooksThePlateTypedIntoTheTicketsSheet() {
         val ticket = server.state.tickets.last { it.order.user.id == 42L && server.state.isActive(it) && it.parking == null }
         host.signIn(server, 42)
-        // the plate an earlier parking booking left in the app
-        SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), Gson()).saveCarNumber("EL 12345")
         host.launchToTabs()
         host.deepLink("ticket/${ticket.id}")
         assertTrue("no parking; on screen: ${host.texts()}", host.runUntil { shown() != null && "Parking" in host.texts() })
         host.tap("Parking")
-        assertTrue(host.texts().toString(), host.runUntil { ticket.parking == "EL 12345" && "Apply parking discount" in host.texts() })
+        assertTrue(host.texts().toString(), host.runUntil { "Get a parking discount" in host.texts() })
+        host.windows().flatMap { host.views(it).toList() }.filterIsInstance<EditText>().single { it.id == R.id.alert_edit }.setText("EL 12345")
+        // the sheet's button takes taps on a cover that carries its words as description
+        host.windows().flatMap { host.views(it).toList() }.single { it.isShown && it.hasOnClickListeners() && it.contentDescription == "Confirm" }.performClick()
+        assertTrue(host.texts().toString(), host.runUntil { ticket.parking == "EL 12345" && "Apply parking discount" in host.texts() &&
+            host.windows().any { w -> host.views(w).any { it is DiscountView && it.isShown } } })
     }
 
     @Test
