@@ -248,7 +248,10 @@ class MainActivity : DaggerAppCompatActivity(), Auth {
         super.onActivityResult(requestCode, resultCode, data)
         if (facebookAuthLazy.isInitialized()) facebookAuth.callbackManager?.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
+            // The login, sign-in and sign-up screens start Google's sign-in with this code too and
+            // wait for its result; the delegate exists only once a page's Google login has asked.
             RequestCode.GOOGLE_SIGN_IN -> if (googleAuthLazy.isInitialized()) googleAuth.onActivityResult(requestCode, resultCode, data)
+                else containerFragment()?.onActivityResult(requestCode, resultCode, data)
             RequestCode.FULLSCREEN_WEB_VIEW -> webViewVideoCallBack?.onCustomViewHidden()
             RequestCode.BLUETOOTH -> {
                 if (resultCode == Activity.RESULT_OK) permissionHelper.enableBluetoothPermission()

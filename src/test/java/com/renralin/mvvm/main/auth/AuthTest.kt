@@ -1,9 +1,11 @@
 package com.renralin.mvvm.main.auth
 
+import android.app.Activity
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.gson.Gson
 import com.renralin.Host
 import com.renralin.R
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J6 to J8, J10 and J11: the login chooser, e-mail sign-in, sign-up, forgot password, phone login, logout and the guest gate. */
@@ -104,6 +107,25 @@ class AuthTest {
         host.views(form.view!!).filterIsInstance<EditText>().first().setText("+4791234567")
         host.tap(app.getString(R.string.Send_SMS))
         assertTrue(host.texts().toString(), host.runUntil { app.getString(R.string.No_internet_connection) in host.texts() })
+        assertFalse(prefs.isToken())
+    }
+
+    @Test
+    fun googleSignInCancelledStaysOnTheChooser() {
+        prefs.saveNewPrivacy()
+        host.launchToTabs()
+        host.deepLink("page/login")
+        await<LoginFragment>().click(R.id.otherText)
+        val google = app.getString(R.string.Use_Google_account)
+        assertTrue(host.runUntil { google in host.texts() })
+        host.tap(google)
+        // No Google Play services here: Google's sign-in activity ends at once, cancelled.
+        assertTrue(host.runUntil { host.started().any { it is SignInHubActivity && it.isFinishing } })
+        val hub = host.started().first { it is SignInHubActivity }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(hub).resultCode)
+        shadowOf(host.main).receiveResult(hub.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        // The chooser shows with nothing over it (the loading dialog closed), and no one is signed in.
+        assertTrue(host.texts().toString(), host.runUntil { shown<LoginFragment>() != null && host.windows().size == 1 })
         assertFalse(prefs.isToken())
     }
 
