@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.renralin.RenraLin
+import com.renralin.TagTabItemWithData
 import com.renralin.WebView150BlockTag
 import com.renralin.adapters.UniversalAdapter
 import com.renralin.enums.TrendingType
@@ -59,6 +60,10 @@ open class CustomLifecicleFragment : CustomObservableFragment() {
         val binding = binding ?: return null
 
         observe()
+        // A tab's loaded items go to the tab block (152) of the page, as the dialog's observe() hands them.
+        model.tabItemsState.observe(viewLifecycleOwner) { holder ->
+            (binding.container.findViewWithTag<View>(TagTabItemWithData())?.tag as? TagTabItemWithData)?.flexTab152Holder?.setTabItemContent(holder)
+        }
 
         // A view created again keeps its adapter and data.
         if (isCreated) {
