@@ -120,9 +120,13 @@ internal class MarsPages(private val s: MarsState, private val j: MarsJson, priv
         val cinema = s.cinemaOf(u)
         return page("program", "Program", listOf(text(cinema.name, 22, true, top = 16),
             text("Change cinema", 14, color = "brand", action = "$scheme://settings/cinemas"),
-            obj("type" to 152, "id" to "days", "tabs" to days().map { d ->
+            obj("type" to 152, "id" to "days", "tabStyle" to obj("normal" to tabStyle(false), "selected" to tabStyle(true)), "tabs" to days().map { d ->
                 obj("type" to 153, "title" to dayName(d), "url" to "/page/program/day?date=$d&cinema=${cinema.id}", "isSelected" to (d == chosen)) })))
     }
+
+    /** A day tab's title: a quarter of the strip, the selected day's in bold brand colour. */
+    private fun tabStyle(selected: Boolean) = obj("columnWidth" to 3, "padding" to obj("top" to 12, "bottom" to 12),
+        "font" to obj("size" to 15, "weight" to if (selected) "bold" else "regular", "color" to if (selected) "brand" else "muted"))
 
     private fun programDay(date: String?, cinema: MarsCinema): Map<String, Any?> {
         val d = days().firstOrNull { it.toString() == date } ?: s.today
