@@ -2,6 +2,7 @@ package com.renralin
 
 import android.preference.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renralin.server.hhmm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -40,8 +41,11 @@ class StartTest {
         nav.selectedItemId = R.id.tab2
         assertTrue("no ticket of the user; on screen: ${host.texts()}", host.runUntil { title in host.texts() })
         nav.selectedItemId = R.id.tab1
-        val cinema = server.state.cinemaOf(server.state.user(42)).name
-        assertTrue("no program; on screen: ${host.texts()}", host.runUntil { cinema in host.texts() && "Change cinema" in host.texts() })
+        // today's first show still to come at the user's cinema, as the program's day tab lists it
+        val cinema = server.state.cinemaOf(server.state.user(42))
+        val show = server.state.shows.filter { it.cinema == cinema && it.start.toLocalDate() == server.state.today && it.start.isAfter(server.state.now()) }.minByOrNull { it.start }
+        val line = show?.let { "${hhmm(it.start)}  ${it.screen}\n${server.state.free(it)} seats free" } ?: "No more showtimes this day."
+        assertTrue("no program; on screen: ${host.texts()}", host.runUntil { cinema.name in host.texts() && "Today" in host.texts() && line in host.texts() })
     }
 
     companion object {
