@@ -45,7 +45,8 @@ internal class MarsJson(private val s: MarsState, private val base: String, priv
             "privacyUrl" to "$base/privacy", "privacySettingsUrl" to "$base/privacy-settings?", "termsAndConditionsUrl" to "$base/terms"),
         "TicketsSharingUrl" to "$base/share-info", "RefundUrl" to "$base/refund-info", "AllowSharing" to true, "Faq" to "$base/faq",
         "Text" to obj("PaymentError" to "The payment was not completed.", "PaymentExpired" to "This showtime is no longer on sale."),
-        "TicketSharing" to true)
+        "TicketSharing" to true, "AppStartAd" to s.startAd?.let { obj("Type" to 0, "Service" to "mars", "ExternalId" to "start",
+            "Width" to it.width, "Height" to it.height, "Place" to "AppStart", "AverageColor" to it.color, "Analytics" to obj()) })
 
     fun userFeatures(u: MarsUser?, staticData: Boolean) = obj(
         "forceReview" to u?.takeIf { staticData }?.let { s.forceReview(it) }?.let { m ->

@@ -69,6 +69,9 @@ class MarsNews(val id: Long, val title: String, val text: String, val movie: Mar
 
 class MarsMail(val to: String, val subject: String, val link: String)
 
+/** The ad the app shows at its start: a block of [color], [width] x [height] dp (no image). */
+class MarsStartAd(val width: Int, val height: Int, val color: String)
+
 class MarsState(val today: LocalDate = LocalDate.now()) {
     var privacyVersion = "2"
     val cinemas = listOf(MarsCinema("aurora", "Aurora Kino", listOf("Sal 1", "Sal 2")), MarsCinema("fjord", "Fjord Kino", listOf("Sal A")))
@@ -95,6 +98,7 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
     var guestCinema = "aurora"
     var guestPermissions: Map<String, String> = emptyMap()
     var privacySettings = "{}"
+    var startAd: MarsStartAd? = null
     private var nextId = 5000L
 
     init {
