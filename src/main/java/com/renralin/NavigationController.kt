@@ -83,6 +83,7 @@ import com.renralin.adapters.items.VideoUI
 import com.renralin.enums.EntityType
 import com.renralin.enums.TrendingType
 import com.renralin.model.Advertisement
+import com.renralin.model.AppStartAd
 import com.renralin.model.TrendingItem
 import com.renralin.mvvm.main.bottom_nav.CustomTabFragment
 import com.renralin.mvvm.main.custom.Exitable
@@ -764,6 +765,17 @@ class NavigationController(
                 this.webView = webView
             }, "/settings/privacy", false
         )
+    }
+
+    // The app-start ad over the start page; closing it plays the paused video again.
+    fun goToFullscreenAds(appStartAd: AppStartAd) {
+        pausePlayer()
+        needPauseVideo(true)
+        add(FullscreenAdsFragment().apply {
+            arguments = Bundle().apply {
+                putString("advertisement", Gson().toJson(appStartAd))
+            }
+        }, "fullscreenads/", false)
     }
 
     fun goToPrivacyBlock() {

@@ -155,6 +155,8 @@ class MainActivity : DaggerAppCompatActivity(), Auth {
             else navigationController.failureOnItem(state.deep)
         }
         vm.fcmTokenSendingSuccess.observe(this) { sharedPreferencesHelper.saveFCMTokenValidOnServer(it) }
+        vm.faq.observe(this) { link -> link?.let { faq?.load(it) } }
+        vm.fullscreenAds.observe(this) { features -> features.appStartAd?.let { navigationController.goToFullscreenAds(it) } }
         vm.postDeeplinkOK.observe(this, OpenUrlObserver(vm))
         vm.postDeeplinError.observe(this) { error ->
             showAlert(null, error ?: "", ResumeStoriesWithTextClickListener(error ?: "", containerFragment() ?: return@observe))

@@ -171,6 +171,23 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    // The app features at the start: saved and kept for the screens that read them, the preloaded
+    // web views' pages and the start ad
+    fun requestAppFeatures() = viewModelScope.launch(Dispatchers.IO) {
+        val result = RequestAppFeaturesUseCase()
+        if (result is Result.Ok) {
+            val features = result.value ?: return@launch
+            SaveAppFeaturesUseCase(features)
+            appFeature = features
+            dataSender.setAppFeaturesResultForTabs(result)
+            faq.postValue(features.faq)
+            if (features.appStartAd != null) fullscreenAds.postValue(features) else noFullscreenAds.postValue(true)
+            withContext(Dispatchers.Main) {
+                features.privacy.privacyUrl?.let { dataSender.privacy?.load(it) }
+            }
+        }
+    }
+
     fun getPrompterUsers_2() = viewModelScope.launch(Dispatchers.IO) {
         prompterUsers = GetPrompterUsersUseCase("")
     }

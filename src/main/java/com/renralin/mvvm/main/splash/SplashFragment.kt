@@ -80,6 +80,9 @@ class SplashFragment : LifecycleFragment() {
         // Stops the retries before the views go away, so the callback never writes to a destroyed
         // TextView.
         unregisterInternetListener()
+        // Once loaded, the splash gives way to the start page: the app features are asked for now,
+        // so that the start ad and the privacy block open over that page.
+        (getLifecycleActivity() as? MainActivity)?.viewModel?.apply { if (isLoadedApp) requestAppFeatures() }
 
         super.onDestroyView()
     }

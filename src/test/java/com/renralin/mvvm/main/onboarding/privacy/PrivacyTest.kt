@@ -1,6 +1,8 @@
 package com.renralin.mvvm.main.onboarding.privacy
 
 import android.preference.PreferenceManager
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import com.google.gson.Gson
@@ -17,9 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13: a sign-in choice without accepted privacy terms asks for consent first. */
+/** J13: a sign-in choice without accepted privacy terms asks for consent first */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PrivacyTest {
@@ -32,17 +35,20 @@ class PrivacyTest {
         prefs.savePerformanceEnable(false)
     }
 
-    @Test
-    fun emailSignInAsksForConsentFirst() {
-        normalMode()
+    private fun chooseEmailSignIn() {
         host.launchToTabs()
         host.deepLink("page/login")
         assertTrue(host.runUntil { host.fragments().any { it is LoginFragment && it.view?.isShown == true } })
         host.fragments().filterIsInstance<LoginFragment>().first().view!!.findViewById<TextView>(R.id.otherText).performClick()
         assertTrue(host.runUntil { "Use e-mail" in host.texts() })
         host.tap("Use e-mail")
-
         assertTrue(host.runUntil { host.texts().any { it.startsWith("By continuing you accept the") } })
+    }
+
+    @Test
+    fun emailSignInAsksForConsentFirst() {
+        normalMode()
+        chooseEmailSignIn()
         assertFalse(prefs.getNewPrivacy())
         val consent = host.fragments().filterIsInstance<PrivacyDialogFragment>().single().view!!
         consent.findViewById<CheckBox>(R.id.check).performClick()
@@ -50,6 +56,18 @@ class PrivacyTest {
 
         assertTrue(host.runUntil { prefs.getNewPrivacy() && prefs.privacyVersion == "2" })
         assertTrue(host.runUntil { host.fragments().any { it is SigninFragment && it.view?.isShown == true } })
+    }
+
+    /** The lite mode's consent screen takes its texts and its page from the app features fetched at the start. */
+    @Test
+    fun liteConsentShowsTheServersTextsAndPage() {
+        prefs.savePerformanceEnableManualy(true)
+        prefs.savePerformanceEnable(true)
+        chooseEmailSignIn()
+        val consent = host.fragments().filterIsInstance<PrivacyFragment>().single().view!!
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Send me offers and news", "I agree")))
+        val page = consent.findViewById<ViewGroup>(R.id.webWrap).getChildAt(0) as WebView
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/privacy"))
     }
 
     companion object {
