@@ -126,9 +126,11 @@ class Host {
         }
     }
 
-    /** Signs the user [id] in as the app keeps a session: a server session token among its cookies. */
-    fun signIn(server: MarsServer, id: Long) = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(app), Gson())
-        .saveNewToken(server.state.session(server.state.user(id)))
+    /** Signs the user [id] in as the app keeps a session: a server session token among its cookies, and the privacy version they accepted. */
+    fun signIn(server: MarsServer, id: Long) = SharedPreferencesHelper(PreferenceManager.getDefaultSharedPreferences(app), Gson()).run {
+        saveNewToken(server.state.session(server.state.user(id)))
+        savePrivacyVersion(server.state.user(id).privacyVersion)
+    }
 
     fun screenshot(file: File): File {
         val decor = main.window.decorView

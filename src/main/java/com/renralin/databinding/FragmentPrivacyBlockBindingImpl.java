@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.renralin.R;
 
-public class FragmentPrivacyBlockBindingImpl extends FragmentPrivacyBlockBinding {
+public class FragmentPrivacyBlockBindingImpl extends FragmentPrivacyBlockBinding implements com.renralin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +25,9 @@ public class FragmentPrivacyBlockBindingImpl extends FragmentPrivacyBlockBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentPrivacyBlockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -40,6 +43,8 @@ public class FragmentPrivacyBlockBindingImpl extends FragmentPrivacyBlockBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.renralin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,6 +98,30 @@ public class FragmentPrivacyBlockBindingImpl extends FragmentPrivacyBlockBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.btnInText.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.renralin.mvvm.main.onboarding.privacy.block.PrivacyBlockViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.goToSignUp();
         }
     }
     // dirty flag

@@ -172,7 +172,7 @@ class MainViewModel @Inject constructor(
     }
 
     // The app features at the start: saved and kept for the screens that read them, the preloaded
-    // web views' pages and the start ad
+    // web views' pages, the start ad, and the privacy block when a signed-in user's version is old
     fun requestAppFeatures() = viewModelScope.launch(Dispatchers.IO) {
         val result = RequestAppFeaturesUseCase()
         if (result is Result.Ok) {
@@ -184,6 +184,9 @@ class MainViewModel @Inject constructor(
             if (features.appStartAd != null) fullscreenAds.postValue(features) else noFullscreenAds.postValue(true)
             withContext(Dispatchers.Main) {
                 features.privacy.privacyUrl?.let { dataSender.privacy?.load(it) }
+                if (!isGuest() && GetPrivacyVersionUseCase() != features.privacy.version) {
+                    navigationController.goToPrivacyBlock()
+                }
             }
         }
     }

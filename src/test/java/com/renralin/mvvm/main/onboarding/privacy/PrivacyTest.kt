@@ -11,6 +11,7 @@ import com.renralin.R
 import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.mvvm.main.auth.login.LoginFragment
 import com.renralin.mvvm.main.auth.signin.SigninFragment
+import com.renralin.mvvm.main.onboarding.privacy.block.PrivacyBlockFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13: a sign-in choice without accepted privacy terms asks for consent first */
+/** J13: a sign-in choice without accepted privacy terms asks for consent first; newer terms block a signed-in user until accepted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PrivacyTest {
@@ -68,6 +69,22 @@ class PrivacyTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Send me offers and news", "I agree")))
         val page = consent.findViewById<ViewGroup>(R.id.webWrap).getChildAt(0) as WebView
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/privacy"))
+    }
+
+    /** A signed-in user whose accepted privacy version is older than the server's meets the block at the start. */
+    @Test
+    fun olderPrivacyVersionBlocksUntilAccepted() {
+        normalMode()
+        server.state.user(42).privacyVersion = "1"
+        host.signIn(server, 42)
+        host.launchToTabs()
+        fun block() = host.fragments().filterIsInstance<PrivacyBlockFragment>().firstOrNull { it.view?.isShown == true }
+        assertTrue(host.texts().toString(), host.runUntil { block() != null && "I agree" in host.texts() })
+        block()!!.view!!.findViewById<CheckBox>(R.id.check).performClick()
+        host.tap("I agree")
+        assertTrue(host.runUntil { block() == null })
+        assertEquals("2", server.state.user(42).privacyVersion)
+        assertEquals("2", prefs.privacyVersion)
     }
 
     companion object {
