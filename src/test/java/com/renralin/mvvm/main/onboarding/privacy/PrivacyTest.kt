@@ -1,6 +1,8 @@
 package com.renralin.mvvm.main.onboarding.privacy
 
 import android.preference.PreferenceManager
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +12,7 @@ import com.renralin.R
 import com.renralin.helpers.SharedPreferencesHelper
 import com.renralin.mvvm.main.auth.login.LoginFragment
 import com.renralin.mvvm.main.auth.signin.SigninFragment
+import com.renralin.mvvm.main.onboarding.privacy.block.PrivacyBlockFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,9 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13: a sign-in choice without accepted privacy terms asks for consent first, in the full mode and in the lite mode. */
+/** J13: a sign-in choice without accepted privacy terms asks for consent first, in the full mode and in the lite mode; newer terms block a signed-in user until accepted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PrivacyTest {
@@ -33,21 +37,20 @@ class PrivacyTest {
         prefs.savePerformanceEnable(false)
     }
 
-    private fun chooseEmail() {
+    private fun chooseEmailSignIn() {
         host.launchToTabs()
         host.deepLink("page/login")
         assertTrue(host.runUntil { host.fragments().any { it is LoginFragment && it.view?.isShown == true } })
         host.fragments().filterIsInstance<LoginFragment>().first().view!!.findViewById<TextView>(R.id.otherText).performClick()
         assertTrue(host.runUntil { "Use e-mail" in host.texts() })
         host.tap("Use e-mail")
+        assertTrue(host.runUntil { host.texts().any { it.startsWith("By continuing you accept the") } })
     }
 
     @Test
     fun emailSignInAsksForConsentFirst() {
         normalMode()
-        chooseEmail()
-
-        assertTrue(host.runUntil { host.texts().any { it.startsWith("By continuing you accept the") } })
+        chooseEmailSignIn()
         assertFalse(prefs.getNewPrivacy())
         val consent = host.fragments().filterIsInstance<PrivacyDialogFragment>().single().view!!
         consent.findViewById<CheckBox>(R.id.check).performClick()
@@ -57,11 +60,16 @@ class PrivacyTest {
         assertTrue(host.runUntil { host.fragments().any { it is SigninFragment && it.view?.isShown == true } })
     }
 
+    /** The lite mode's consent screen takes its texts and its page from the app features fetched at the start; consent with offers, then sign-in. */
     @Test
-    fun liteConsentWithOffersThenSignIn() {
-        chooseEmail()
-        assertTrue(host.runUntil { host.fragments().any { it is PrivacyFragment && it.view?.isShown == true } })
+    fun liteConsentShowsTheServersTextsThenSignsInWithOffers() {
+        prefs.savePerformanceEnableManualy(true)
+        prefs.savePerformanceEnable(true)
+        chooseEmailSignIn()
         val consent = host.fragments().filterIsInstance<PrivacyFragment>().single().view!!
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Send me offers and news", "I agree")))
+        val page = consent.findViewById<ViewGroup>(R.id.webWrap).getChildAt(0) as WebView
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/privacy"))
         consent.findViewById<CheckBox>(R.id.check).performClick()
         consent.findViewById<CheckBox>(R.id.checkSpecial).performClick()
         consent.findViewById<TextView>(R.id.btnInText).performClick()
@@ -73,6 +81,22 @@ class PrivacyTest {
         form.findViewById<TextView>(R.id.btnInText).performClick()
         assertTrue(host.runUntil { prefs.isToken() })
         assertTrue(server.state.user(42).specialOffers)
+    }
+
+    /** A signed-in user whose accepted privacy version is older than the server's meets the block at the start. */
+    @Test
+    fun olderPrivacyVersionBlocksUntilAccepted() {
+        normalMode()
+        server.state.user(42).privacyVersion = "1"
+        host.signIn(server, 42)
+        host.launchToTabs()
+        fun block() = host.fragments().filterIsInstance<PrivacyBlockFragment>().firstOrNull { it.view?.isShown == true }
+        assertTrue(host.texts().toString(), host.runUntil { block() != null && "I agree" in host.texts() })
+        block()!!.view!!.findViewById<CheckBox>(R.id.check).performClick()
+        host.tap("I agree")
+        assertTrue(host.runUntil { block() == null })
+        assertEquals("2", server.state.user(42).privacyVersion)
+        assertEquals("2", prefs.privacyVersion)
     }
 
     companion object {
