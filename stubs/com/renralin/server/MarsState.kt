@@ -135,7 +135,7 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
 
     fun login(email: String?, password: String?): MarsUser =
         users.firstOrNull { it.email.equals(email?.trim(), true) && it.password != null && it.password == password }
-            ?: throw MarsError(400, "Wrong e-mail or password")
+            ?: throw MarsError(400, "Wrong e-mail or password", plain = true)
 
     fun signUp(name: String?, email: String?, password: String?): MarsUser {
         val mail = email?.trim().orEmpty()

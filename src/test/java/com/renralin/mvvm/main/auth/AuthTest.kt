@@ -70,7 +70,7 @@ class AuthTest {
         form.type(R.id.email, "kari@example.com")
         form.type(R.id.password, "wrong-one")
         form.click(R.id.btnInText)
-        assertTrue(host.texts().toString(), host.runUntil { "Wrong e-mail or password" in host.texts().joinToString() })
+        assertTrue(host.texts().toString(), host.runUntil { "Wrong e-mail or password" in host.texts() })
         assertFalse(prefs.isToken())
     }
 
