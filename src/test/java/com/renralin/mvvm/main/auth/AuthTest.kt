@@ -50,7 +50,8 @@ class AuthTest {
         prefs.saveNewPrivacy()
         host.launchToTabs()
         host.deepLink("page/login")
-        await<LoginFragment>().click(R.id.otherText)
+        await<LoginFragment>()
+        host.tap("Other ways to log in")
         assertTrue(host.runUntil { host.texts().any { it == "Use e-mail" } })
         host.tap("Use e-mail")
         return await()
@@ -72,7 +73,7 @@ class AuthTest {
         form.type(R.id.email, "kari@example.com")
         form.type(R.id.password, "wrong-one")
         form.click(R.id.btnInText)
-        assertTrue(host.texts().toString(), host.runUntil { "Wrong e-mail or password" in host.texts().joinToString() })
+        assertTrue(host.texts().toString(), host.runUntil { "Wrong e-mail or password" in host.texts() })
         assertFalse(prefs.isToken())
     }
 
