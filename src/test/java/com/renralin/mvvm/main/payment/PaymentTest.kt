@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.format.DateTimeFormatter
 
 /** J24: a showtime link leads through categories, seats, checkout and contact info to the payment step; J25: the return from Vipps. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,8 @@ class PaymentTest {
         host.views(adult).first { it is Button && it.text == "+" }.performClick()
         tap("Choose seats")
         tap("Checkout")
+        val shown = listOf(show.movie.title, DateTimeFormatter.ofPattern("EEE d MMM HH:mm").format(show.start), show.cinema.name, "Next")
+        assertTrue("checkout without $shown; on screen: ${host.texts()}", host.runUntil { host.texts().containsAll(shown) })
         tap(method)
     }
 

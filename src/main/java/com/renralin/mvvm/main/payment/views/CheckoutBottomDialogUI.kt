@@ -26,10 +26,12 @@ import com.renralin.views.CheckoutFooterView
 import com.renralin.views.PaymentHeaderUI
 import com.renralin.views.SelectableButtonView
 import com.renralin.views.TextWithDoneView
+import java.util.Locale
 import org.jetbrains.anko.*
 import org.jetbrains.anko.appcompat.v7.switchCompat
 import org.jetbrains.anko.constraint.layout.constraintLayout
 import org.jetbrains.anko.recyclerview.v7.recyclerView
+import org.joda.time.DateTime
 
 class CheckoutBottomDialogUI(
     private val btnClick: (String, String, String, Boolean?, Boolean) -> Unit,
@@ -454,11 +456,15 @@ class CheckoutBottomDialogUI(
     }
 
     /**
-     * This resets the controls to their disabled state for a new transaction. They are re-enabled
-     * only when both seat data and the fade-in have completed.
+     * This shows the show's title, date and cinema and resets the controls to their disabled state
+     * for a new transaction. They are re-enabled only when both seat data and the fade-in have
+     * completed.
      */
     fun bind(checkoutTransaction: CheckoutTransaction) {
         this.checkoutTransaction = checkoutTransaction
+        checkoutTitle.text = checkoutTransaction.movieTitle
+        checkoutTitleDate.text = DateTime(checkoutTransaction.startTime).toString("EEE d MMM HH:mm", Locale.getDefault())
+        checkoutCinema.text = checkoutTransaction.cinema
         payNowWrap.gone()
         disableGiftcard()
         disableVippsBtnView()
