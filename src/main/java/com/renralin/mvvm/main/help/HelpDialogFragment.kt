@@ -45,6 +45,7 @@ class HelpDialogFragment : BaseFragment<HelpViewModel, FragmentDialogHelpBinding
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
+        binding?.viewModel = viewModel
         binding?.apply {
             // The root view is kept in uiView and returned again when the view is recreated.
             if (uiView == null) uiView = root
