@@ -16,6 +16,7 @@ import com.renralin.extentions.showKeyboard
 import com.renralin.extentions.visible
 import org.jetbrains.anko.AnkoComponent
 import org.jetbrains.anko.AnkoContext
+import org.jetbrains.anko.backgroundColorResource
 import org.jetbrains.anko.button
 import org.jetbrains.anko.design.textInputEditText
 import org.jetbrains.anko.design.textInputLayout
@@ -42,6 +43,7 @@ class ForgotPasswordFragmentUI(private val viewModel: ForgotPasswordViewModel) :
 
     override fun createView(ui: AnkoContext<ForgotPasswordFragment>): View = with(ui) {
         val view = verticalLayout {
+            backgroundColorResource = R.color.white
             horizontalPadding = dip(16)
 
             textView(R.string.hint_email) {
