@@ -143,9 +143,9 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
 
     fun signUp(name: String?, email: String?, password: String?): MarsUser {
         val mail = email?.trim().orEmpty()
-        if (!mail.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw MarsError(400, "Please enter a valid e-mail")
-        if ((password ?: "").length < 6) throw MarsError(400, "The password needs at least 6 characters")
-        if (users.any { it.email.equals(mail, true) }) throw MarsError(400, "An account with this e-mail already exists")
+        if (!mail.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw MarsError(400, "Please enter a valid e-mail", plain = true)
+        if ((password ?: "").length < 6) throw MarsError(400, "The password needs at least 6 characters", plain = true)
+        if (users.any { it.email.equals(mail, true) }) throw MarsError(400, "An account with this e-mail already exists", plain = true)
         val user = MarsUser(newId(), mail, password, name?.trim().takeUnless { it.isNullOrEmpty() } ?: mail.substringBefore("@"))
         user.confirmCode = UUID.randomUUID().toString().take(8)
         users += user
@@ -180,8 +180,8 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
     fun updateProfile(user: MarsUser, email: String?, phone: String?, name: String?) {
         val mail = email?.trim().orEmpty()
         if (mail != user.email) {
-            if (!mail.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw MarsError(400, "Please enter a valid e-mail")
-            if (users.any { it != user && it.email.equals(mail, true) }) throw MarsError(400, "An account with this e-mail already exists")
+            if (!mail.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw MarsError(400, "Please enter a valid e-mail", plain = true)
+            if (users.any { it != user && it.email.equals(mail, true) }) throw MarsError(400, "An account with this e-mail already exists", plain = true)
             user.email = mail
         }
         if (!name.isNullOrBlank()) user.name = name.trim()
