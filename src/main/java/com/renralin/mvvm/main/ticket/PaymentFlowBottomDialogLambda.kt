@@ -22,7 +22,9 @@ class PaymentFlowBottomDialogLambda (val fragment: TicketDialogFragment): () -> 
 				fragment.paymentFlowBottomDialogUI =
 					PaymentFlowBottomDialogUI(
 						appFeature = fragment.viewModel?.dataSender?.appFeatures,
+						parkingEnableCancel = PaymentFlowBottomDialogLambda5(this),
 						parkingEnableConfirm = SetCarLpnAndBookParkingLambda(this),
+						parkingDiscountNext = PaymentFlowBottomDialogLambda5(this),
 						parkingOpenLink = OpenUrlLambda(this))
 				// without a UI view no dialog is returned
 				it.setContentView(

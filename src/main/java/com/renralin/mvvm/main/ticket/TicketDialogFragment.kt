@@ -75,7 +75,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
      * paymentFlowBehavior), so both stay null until this property is first read, and the
      * observers in observe() then skip their calls on paymentFlowBottomDialogUI.
      */
-    private val paymentFlowBottomDialog: BottomSheetDialog by lazy {
+    val paymentFlowBottomDialog: BottomSheetDialog by lazy {
         PaymentFlowBottomDialogLambda(this)() ?: throw IllegalStateException("View Not Attached")
     }
 

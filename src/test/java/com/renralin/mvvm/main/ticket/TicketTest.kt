@@ -58,6 +58,8 @@ class TicketTest {
         host.windows().flatMap { host.views(it).toList() }.single { it.isShown && it.hasOnClickListeners() && it.contentDescription == "Confirm" }.performClick()
         assertTrue(host.texts().toString(), host.runUntil { ticket.parking == "EL 12345" && "Apply parking discount" in host.texts() &&
             host.windows().any { w -> host.views(w).any { it is DiscountView && it.isShown } } })
+        host.tap("Next")
+        assertTrue(host.texts().toString(), host.runUntil { host.windows().none { w -> host.views(w).any { it is DiscountView } } })
     }
 
     @Test
