@@ -160,11 +160,11 @@ class Host {
             .saveLoginInfo(LoginInfo(u.email, u.name, false, false, "", u.id, u.phone))
     }
 
-    /** The activities the app has started and that run (the launcher among them), latest last. */
-    fun activities(): List<Activity> = running.values.map { it.get() }.filter { !it.isFinishing }
-
     /** The activities the app has started, finished ones too (they keep the result they set), latest last. */
     fun started(): List<Activity> = running.values.map { it.get() }
+
+    /** The activities the app has started and that run (the launcher among them), latest last. */
+    fun activities(): List<Activity> = started().filter { !it.isFinishing }
 
     /** The intents the app started that no activity of its own takes (the system's share sheet, calendar editor, browser), latest last. */
     val elsewhere = mutableListOf<Intent>()
