@@ -1,6 +1,8 @@
 package com.renralin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * MovieApi.getAppFeatures answer for the payment screens; the app reads none of its fields.
+ * MovieApi.getAppFeatures answer for the payment screens; the checkout offers Vipps only when it is on.
  */
-class VippsAndParking
+class VippsAndParking(@SerializedName("Vipps") val vipps: Boolean = false)

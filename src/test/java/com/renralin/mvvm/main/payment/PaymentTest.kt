@@ -10,6 +10,7 @@ import com.renralin.mvvm.main.payment.views.PaymentStep
 import com.renralin.server.MarsOrder
 import com.renralin.server.MarsShow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -58,8 +59,10 @@ class PaymentTest {
         host.views(adult).first { it is Button && it.text == "+" }.performClick()
         tap("Choose seats")
         tap("Checkout")
-        val shown = listOf(show.movie.title, DateTimeFormatter.ofPattern("EEE d MMM HH:mm").format(show.start), show.cinema.name, "Next")
+        val shown = listOf(show.movie.title, DateTimeFormatter.ofPattern("EEE d MMM HH:mm").format(show.start), show.cinema.name,
+            "Adult x 1", "Total kr. 130,-")
         assertTrue("checkout without $shown; on screen: ${host.texts()}", host.runUntil { host.texts().containsAll(shown) })
+        assertFalse("a purchase without company codes offers Next", "Next" in host.texts())
         tap(method)
     }
 

@@ -456,9 +456,9 @@ class CheckoutBottomDialogUI(
     }
 
     /**
-     * This shows the show's title, date and cinema and resets the controls to their disabled state
-     * for a new transaction. They are re-enabled only when both seat data and the fade-in have
-     * completed.
+     * This shows the show's title, date, cinema, tickets and price and resets the controls to their
+     * disabled state for a new transaction; showNotNextBtn or bindExternalCards picks the buttons.
+     * They are re-enabled only when both seat data and the fade-in have completed.
      */
     fun bind(checkoutTransaction: CheckoutTransaction) {
         this.checkoutTransaction = checkoutTransaction
@@ -470,6 +470,18 @@ class CheckoutBottomDialogUI(
         disableVippsBtnView()
         disableCardBtnView()
         disableMultyView(checkoutTransaction.defaultPayment)
+        ticketsWrap.removeAllViews()
+        checkoutTransaction.categories?.forEach { category ->
+            ticketsWrap.addView(TextWithDoneView(ticketsWrap.context).apply {
+                tag = category.name
+                text = "${category.name} x ${category.count}"
+                textColorResource = R.color.ticketText
+                textSize = 16f
+            })
+        }
+        price.text = "${price.getString(R.string.total)} kr. ${checkoutTransaction.totalPrice.toIntIfNotFloat},-"
+        if (checkoutTransaction.categories?.find { it.isExternalCard } != null) bindExternalCards(checkoutTransaction)
+        else showNotNextBtn(checkoutTransaction)
     }
 
     /**
@@ -859,6 +871,7 @@ class CheckoutBottomDialogUI(
 
     fun bindVipps(vippsAndParking: VippsAndParking) {
         this.vippsAndParking = vippsAndParking
+        isVipps = vippsAndParking.vipps
     }
 
     fun doneCategory(category: Category?) {
