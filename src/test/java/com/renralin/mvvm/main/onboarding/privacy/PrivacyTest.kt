@@ -1,6 +1,8 @@
 package com.renralin.mvvm.main.onboarding.privacy
 
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -70,6 +72,11 @@ class PrivacyTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Send me offers and news", "I agree")))
         val page = consent.findViewById<ViewGroup>(R.id.webWrap).getChildAt(0) as WebView
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/privacy"))
+        // a finger's tap on "I agree" before the box is ticked accepts nothing
+        val agree = consent.findViewById<TextView>(R.id.btnInText)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { agree.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 1f, 1f, 0)) }
+        assertFalse(host.runUntil(3_000) { prefs.getNewPrivacy() })
         consent.findViewById<CheckBox>(R.id.check).performClick()
         consent.findViewById<CheckBox>(R.id.checkSpecial).performClick()
         consent.findViewById<TextView>(R.id.btnInText).performClick()
@@ -92,6 +99,7 @@ class PrivacyTest {
         host.launchToTabs()
         fun block() = host.fragments().filterIsInstance<PrivacyBlockFragment>().firstOrNull { it.view?.isShown == true }
         assertTrue(host.texts().toString(), host.runUntil { block() != null && "I agree" in host.texts() })
+        assertFalse(block()!!.view!!.findViewById<TextView>(R.id.btnInText).isEnabled)
         block()!!.view!!.findViewById<CheckBox>(R.id.check).performClick()
         host.tap("I agree")
         assertTrue(host.runUntil { block() == null })
