@@ -316,13 +316,13 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
 
     /**
      * App features are requested only while no privacy URL is cached. The result observer calls
-     * loadUrl again, which then does nothing.
+     * loadUrl again, which then loads the privacy page into the web view.
      */
     fun loadUrl() {
         if (binding == null) return
         val viewModel = viewModel ?: return
-        val features = viewModel.dataSender.appFeatures
-        if (features?.privacy?.privacyUrl == null) viewModel.getAppFeatures()
+        val url = viewModel.dataSender.appFeatures?.privacy?.privacyUrl
+        if (url == null) viewModel.getAppFeatures() else binding?.web?.load(url)
     }
 
     /**

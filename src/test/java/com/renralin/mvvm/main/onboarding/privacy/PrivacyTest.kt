@@ -55,6 +55,8 @@ class PrivacyTest {
         chooseEmailSignIn()
         assertFalse(prefs.getNewPrivacy())
         val consent = host.fragments().filterIsInstance<PrivacyDialogFragment>().single().view!!
+        val page = consent.findViewById<WebView>(R.id.web)
+        assertTrue(host.runUntil { shadowOf(page).lastLoadedUrl?.endsWith("/privacy") == true })
         consent.findViewById<CheckBox>(R.id.check).performClick()
         consent.findViewById<TextView>(R.id.btnInText).apply { assertEquals("I agree", text.toString()) }.performClick()
 
@@ -100,6 +102,8 @@ class PrivacyTest {
         fun block() = host.fragments().filterIsInstance<PrivacyBlockFragment>().firstOrNull { it.view?.isShown == true }
         assertTrue(host.texts().toString(), host.runUntil { block() != null && "I agree" in host.texts() })
         assertFalse(block()!!.view!!.findViewById<TextView>(R.id.btnInText).isEnabled)
+        val page = block()!!.view!!.findViewById<WebView>(R.id.web)
+        assertTrue(host.runUntil { shadowOf(page).lastLoadedUrl?.endsWith("/privacy") == true })
         block()!!.view!!.findViewById<CheckBox>(R.id.check).performClick()
         host.tap("I agree")
         assertTrue(host.runUntil { block() == null })

@@ -158,12 +158,14 @@ class PrivacyBlockFragment : BaseFragment<PrivacyBlockViewModel, FragmentPrivacy
     }
 
     /**
-     * Requests features only while none are stored; once setData has stored them this does
-     * nothing.
+     * Requests features only while none are stored; once setData has stored them this loads
+     * their privacy page into the web view.
      */
     fun loadUrl() {
         if (viewModel?.dataSender?.appFeatures == null) {
             viewModel?.requestAppFeatures()
+        } else {
+            viewModel?.dataSender?.appFeatures?.privacy?.privacyUrl?.let { binding?.web?.load(it) }
         }
     }
 
