@@ -14,6 +14,7 @@ import com.renralin.extentions.Result
 import com.renralin.extentions.gone
 import com.renralin.extentions.showKeyboard
 import com.renralin.extentions.visible
+import com.renralin.mvvm.main.base.isHintColorAccent
 import org.jetbrains.anko.AnkoComponent
 import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.backgroundColorResource
@@ -54,7 +55,9 @@ class ForgotPasswordFragmentUI(private val viewModel: ForgotPasswordViewModel) :
             }
 
             emailLayout = textInputLayout {
+                isHintColorAccent(this, true)
                 email = textInputEditText {
+                    isHintColorAccent(this, true)
                     hint = ctx.getString(R.string.hint_email)
                     inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     setText(viewModel.getUserEmail() ?: "")
