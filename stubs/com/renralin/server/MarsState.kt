@@ -169,8 +169,8 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
     }
 
     fun resetPassword(code: String?, password: String?) {
-        val user = user(resetCodes[code] ?: throw MarsError(400, "This link has expired"))
-        if ((password ?: "").length < 6) throw MarsError(400, "The password needs at least 6 characters")
+        val user = user(resetCodes[code] ?: throw MarsError(400, "This link has expired", plain = true))
+        if ((password ?: "").length < 6) throw MarsError(400, "The password needs at least 6 characters", plain = true)
         user.password = password
         resetCodes.remove(code)
     }
