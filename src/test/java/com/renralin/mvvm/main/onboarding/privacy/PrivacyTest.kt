@@ -1,6 +1,8 @@
 package com.renralin.mvvm.main.onboarding.privacy
 
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -53,6 +55,8 @@ class PrivacyTest {
         chooseEmailSignIn()
         assertFalse(prefs.getNewPrivacy())
         val consent = host.fragments().filterIsInstance<PrivacyDialogFragment>().single().view!!
+        val page = consent.findViewById<WebView>(R.id.web)
+        assertTrue(host.runUntil { shadowOf(page).lastLoadedUrl?.endsWith("/privacy") == true })
         consent.findViewById<CheckBox>(R.id.check).performClick()
         consent.findViewById<TextView>(R.id.btnInText).apply { assertEquals("I agree", text.toString()) }.performClick()
 
@@ -70,6 +74,11 @@ class PrivacyTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Send me offers and news", "I agree")))
         val page = consent.findViewById<ViewGroup>(R.id.webWrap).getChildAt(0) as WebView
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/privacy"))
+        // a finger's tap on "I agree" before the box is ticked accepts nothing
+        val agree = consent.findViewById<TextView>(R.id.btnInText)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { agree.dispatchTouchEvent(MotionEvent.obtain(t, t, it, 1f, 1f, 0)) }
+        assertFalse(host.runUntil(3_000) { prefs.getNewPrivacy() })
         consent.findViewById<CheckBox>(R.id.check).performClick()
         consent.findViewById<CheckBox>(R.id.checkSpecial).performClick()
         consent.findViewById<TextView>(R.id.btnInText).performClick()
@@ -92,6 +101,9 @@ class PrivacyTest {
         host.launchToTabs()
         fun block() = host.fragments().filterIsInstance<PrivacyBlockFragment>().firstOrNull { it.view?.isShown == true }
         assertTrue(host.texts().toString(), host.runUntil { block() != null && "I agree" in host.texts() })
+        assertFalse(block()!!.view!!.findViewById<TextView>(R.id.btnInText).isEnabled)
+        val page = block()!!.view!!.findViewById<WebView>(R.id.web)
+        assertTrue(host.runUntil { shadowOf(page).lastLoadedUrl?.endsWith("/privacy") == true })
         block()!!.view!!.findViewById<CheckBox>(R.id.check).performClick()
         host.tap("I agree")
         assertTrue(host.runUntil { block() == null })
