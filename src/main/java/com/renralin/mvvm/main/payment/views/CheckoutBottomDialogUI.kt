@@ -457,7 +457,8 @@ class CheckoutBottomDialogUI(
 
     /**
      * This shows the show's title, date, cinema, tickets and price and resets the controls to their
-     * disabled state for a new transaction; showNotNextBtn or bindExternalCards picks the buttons.
+     * disabled state for a new transaction; showNotNextBtn picks the buttons, or, with company
+     * tickets, only Next shows, which leads to their codes (bindExternalCards follows the codes).
      * They are re-enabled only when both seat data and the fade-in have completed.
      */
     fun bind(checkoutTransaction: CheckoutTransaction) {
@@ -480,8 +481,11 @@ class CheckoutBottomDialogUI(
             })
         }
         price.text = "${price.getString(R.string.total)} kr. ${checkoutTransaction.totalPrice.toIntIfNotFloat},-"
-        if (checkoutTransaction.categories?.find { it.isExternalCard } != null) bindExternalCards(checkoutTransaction)
-        else showNotNextBtn(checkoutTransaction)
+        if (checkoutTransaction.categories?.find { it.isExternalCard } != null) {
+            multyPayment.gone()
+            defaultFaymentWrap.gone()
+            nextWrap.visible()
+        } else showNotNextBtn(checkoutTransaction)
     }
 
     /**
