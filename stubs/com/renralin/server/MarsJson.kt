@@ -78,8 +78,7 @@ internal class MarsJson(private val s: MarsState, private val base: String, priv
         "UserHasBoughtTickets" to if (s.tickets.any { it.order.user == o.user && it.order.show == o.show && !it.refunded })
             "You already have tickets for this showtime. Do you want to buy more?" else "",
         "SavedGiftcards" to savedGiftcards(o.user), "Categories" to o.counts.filter { it.value > 0 }.map { (c, n) ->
-            obj("Name" to c.name, "Count" to n, "IsExternalCard" to false, "Paid" to 0) } + o.codes.map {
-            obj("Name" to it, "Count" to 1, "IsExternalCard" to true, "Paid" to 1) },
+            obj("Name" to c.name, "Count" to n, "IsExternalCard" to c.external, "Paid" to if (c.external) o.codes.size else 0) },
         "IsShowGiftcardsPayment" to true, "DefaultPayment" to if (o.user.savedCard != null) "savedcard" else "nets",
         "Notes" to "", "MovieTitle" to o.show.movie.title, "StartTime" to local(o.show.start), "ShowId" to o.show.id)
 

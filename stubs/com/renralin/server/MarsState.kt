@@ -38,7 +38,8 @@ class MarsShow(val id: Long, val movie: MarsMovie, val cinema: MarsCinema, val s
     val end: LocalDateTime get() = start.plusMinutes(movie.minutes.toLong())
 }
 
-class MarsCategory(val id: Int, val name: String, val price: Int)
+/** [external]: a company ticket, paid with a company code (one code a ticket), which the checkout lists as an external card. */
+class MarsCategory(val id: Int, val name: String, val price: Int, val external: Boolean = false)
 
 class MarsOrder(val id: Long, val user: MarsUser, val show: MarsShow, var counts: Map<MarsCategory, Int>, var seats: List<Pair<Int, Int>>) {
     var email = user.email
@@ -48,8 +49,9 @@ class MarsOrder(val id: Long, val user: MarsUser, val show: MarsShow, var counts
     var ticket: MarsTicket? = null
     val giftcards = linkedMapOf<MarsGiftcard, Int>()
     val codes = mutableListOf<String>()
-    val total: Int get() = counts.entries.sumOf { it.key.price * it.value }
-    val unpaid: Int get() = maxOf(0, total - giftcards.values.sum() - codes.size * (counts.keys.maxOfOrNull { it.price } ?: 0))
+    /** What the user pays: the company codes pay for their tickets. */
+    val total: Int get() = counts.entries.sumOf { it.key.price * it.value } - codes.size * (counts.keys.firstOrNull { it.external }?.price ?: 0)
+    val unpaid: Int get() = maxOf(0, total - giftcards.values.sum())
 }
 
 class MarsTicket(val id: Long, val order: MarsOrder, val issued: LocalDateTime) {
@@ -80,7 +82,8 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
         MarsMovie(2, "Comet Summer", "Family", 95, "Three friends chase a comet across the islands.", "#C9822B"),
         MarsMovie(3, "Night Shift at the Observatory", "Thriller", 104, "Something answers the radio telescope.", "#1F2A44"),
         MarsMovie(4, "Paper Dragons", "Animation", 88, "Folded dragons come alive in a print shop.", "#A23B3B"))
-    val categories = listOf(MarsCategory(1, "Adult", 130), MarsCategory(2, "Child", 100), MarsCategory(3, "Senior", 110))
+    val categories = listOf(MarsCategory(1, "Adult", 130), MarsCategory(2, "Child", 100), MarsCategory(3, "Senior", 110),
+        MarsCategory(4, "Company", 120, external = true))
     val rows = 8
     val seatsPerRow = 12
     val shows = mutableListOf<MarsShow>()
@@ -90,7 +93,8 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
     val tickets = mutableListOf<MarsTicket>()
     val reviews = mutableListOf<MarsReview>()
     val giftcards = mutableListOf<MarsGiftcard>()
-    val companyCodes = mutableSetOf("FIRMA-0001", "FIRMA-0002", "FIRMA-0003")
+    // The app's code field takes 5 to 7 characters.
+    val companyCodes = mutableSetOf("FIRMA-0001", "FIRMA-0002", "FIRMA-0003", "FB-0001", "FB-0002", "FB-0003")
     val news = mutableListOf<MarsNews>()
     val outbox = mutableListOf<MarsMail>()
     val resetCodes = mutableMapOf<String, Long>()
@@ -258,8 +262,8 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
 
     fun useCodes(order: MarsOrder, codes: List<String>): MarsOrder {
         val wanted = codes.map { it.trim().uppercase() }.filter { it.isNotEmpty() }
-        wanted.firstOrNull { it !in companyCodes }?.let { throw MarsError(400, "Code $it is not valid") }
-        if (order.codes.size + wanted.size > order.counts.values.sum()) throw MarsError(400, "More codes than tickets")
+        wanted.firstOrNull { it !in companyCodes }?.let { throw MarsError(400, "Code $it is not valid", plain = true) }
+        if (order.codes.size + wanted.size > order.counts.filterKeys { it.external }.values.sum()) throw MarsError(400, "More codes than company tickets", plain = true)
         companyCodes -= wanted.toSet()
         order.codes += wanted
         return order
