@@ -101,7 +101,20 @@ class PaymentFragment : BaseFragment<PaymentViewModel, FragmentTransparentBindin
         viewModel.paidVippsRequest.observe(viewLifecycleOwner, PaymentTicketObserver(this, viewModel))
         viewModel.parking.observe(viewLifecycleOwner, PaymentParkingObserver(this, context, viewModel))
         viewModel.useGiftcardResult.observe(viewLifecycleOwner, GiftcardCheckoutResultObserver(this, viewModel, context))
-        viewModel.useExternalCards.observe(viewLifecycleOwner, GiftcardCheckoutResultObserver(this, viewModel, context))
+        // Company codes used: the code sheet closes, the category's row gets its tick and the buttons
+        // follow the transaction (nothing left to pay leaves Pay now); an error shows on the sheet.
+        viewModel.useExternalCards.observe(viewLifecycleOwner, Observer { result ->
+            val checkout = (result as? Result.Ok)?.value
+            if (checkout == null) {
+                firmaBileteView?.unload()
+                firmaBileteView?.setError((result as? Result.Error)?.error?.errorBody?.string() ?: resources.getString(R.string.Something_went_wrong))
+                return@Observer
+            }
+            viewModel.checkoutTransactionValue = checkout
+            firmaBileteDialog?.dismiss()
+            paymentFlowBottomDialogUI.checkoutUI.doneCategory(checkout.categories?.find { it.name == viewModel.categoryName })
+            paymentFlowBottomDialogUI.checkoutUI.bindExternalCards(checkout)
+        })
 
         // A terminal page (card payment) opens in the sheet; Vipps opens in its app and comes back
         // through continuePayment. Without one the purchase is finished by CompleteTransactionObserver.

@@ -4,11 +4,14 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import com.renralin.Host
 import com.renralin.mvvm.main.payment.views.PaymentStep
+import com.renralin.server.MarsCategory
 import com.renralin.server.MarsOrder
 import com.renralin.server.MarsShow
+import com.renralin.views.TextWithDoneView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -48,21 +51,21 @@ class PaymentTest {
 
     private fun payment() = host.fragments().filterIsInstance<PaymentFragment>().first()
 
-    /** Signs user 42 in, opens the purchase of [show] by its showtime link and takes one adult ticket to the checkout's [method]. */
-    private fun buyAdultTicket(show: MarsShow, method: String) {
+    /** Signs user 42 in, opens the purchase of [show] by its showtime link and takes one adult (or [category]) ticket to the checkout's [method]. */
+    private fun buyAdultTicket(show: MarsShow, method: String, category: MarsCategory = server.state.categories[0]) {
         host.signIn(server, 42)
         host.launchToTabs()
         host.deepLink("showtime?ticketing=dolphin&showId=${show.id}&seatmapUrl=${Uri.encode("https://localhost:8443/seatmap/${show.id}")}" +
             "&fromUrl=${Uri.encode("/page/movie?id=2")}")
-        assertTrue("no categories; on screen: ${host.texts()}", host.runUntil { host.texts().any { it.startsWith("Adult") } })
-        val adult = host.windows().flatMap { host.views(it).toList() }.first { it is TextView && it.text.startsWith("Adult") }.parent as View
-        host.views(adult).first { it is Button && it.text == "+" }.performClick()
+        assertTrue("no categories; on screen: ${host.texts()}", host.runUntil { host.texts().any { it.startsWith(category.name) } })
+        val row = host.windows().flatMap { host.views(it).toList() }.first { it is TextView && it.text.startsWith(category.name) }.parent as View
+        host.views(row).first { it is Button && it.text == "+" }.performClick()
         tap("Choose seats")
         tap("Checkout")
         val shown = listOf(show.movie.title, DateTimeFormatter.ofPattern("EEE d MMM HH:mm").format(show.start), show.cinema.name,
-            "Adult x 1", "Total kr. 130,-")
+            "${category.name} x 1", "Total kr. ${category.price},-")
         assertTrue("checkout without $shown; on screen: ${host.texts()}", host.runUntil { host.texts().containsAll(shown) })
-        assertFalse("a purchase without company codes offers Next", "Next" in host.texts())
+        if (!category.external) assertFalse("a purchase without company codes offers Next", "Next" in host.texts())
         tap(method)
     }
 
@@ -77,6 +80,19 @@ class PaymentTest {
         assertEquals("nets", order.payment)
         assertEquals(130, order.unpaid)
         assertNull(order.ticket)
+    }
+
+    /** A company ticket: Next opens the code sheet, a valid code pays the ticket, its row gets the tick and Pay now is what is left. */
+    @Test
+    fun companyCodePaysTheCompanyTicket() {
+        val company = server.state.categories.single { it.external }
+        buyAdultTicket(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[3], "Next", company)
+        assertTrue("no code sheet; on screen: ${host.texts()}", host.runUntil { payment().firmaBileteDialog?.isShowing == true })
+        host.views(payment().firmaBileteView!!).filterIsInstance<EditText>().single().setText("FB-0001")
+        tapButton("Next")
+        assertTrue("no Pay now alone; on screen: ${host.texts()}", host.runUntil { "Pay now" in host.texts() && "Card" !in host.texts() })
+        val row = host.windows().flatMap { host.views(it).toList() }.single { it is TextWithDoneView && it.tag == company.name }
+        assertNotNull("no tick on the company ticket", (row as TextView).compoundDrawables[2])
     }
 
     /** Buys one adult ticket for [show] with Vipps up to the hand-over to the Vipps app; the order it opened. */
