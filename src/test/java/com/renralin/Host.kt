@@ -108,8 +108,11 @@ class Host {
     fun windows(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
         .mapNotNull { it.window?.decorView } + main.window.decorView
 
+    /** The views of every window on screen, top window first. */
+    fun allViews(): List<View> = windows().flatMap { views(it).toList() }
+
     /** The texts on screen, top window first. */
-    fun texts(): List<String> = windows().flatMap { views(it).toList() }.filter { it is TextView && it.isShown }
+    fun texts(): List<String> = allViews().filter { it is TextView && it.isShown }
         .map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }
 
     /** Whether the bottom navigation of the start page's tabs is on screen. */

@@ -19,11 +19,11 @@ class DxPaymentTest {
     private val host = Host()
 
     /** The shown web view of the DX sheet once it has loaded a page whose address holds [page]. */
-    private fun dxPage(page: String) = host.windows().flatMap { host.views(it).toList() }
+    private fun dxPage(page: String) = host.allViews()
         .firstOrNull { it is WebView && it.isShown && it.url?.contains(page) == true } as WebView?
 
     /** The success sheet's View tickets button where it takes taps: its click layer, described by its label. */
-    private fun viewTickets() = host.windows().flatMap { host.views(it).toList() }
+    private fun viewTickets() = host.allViews()
         .firstOrNull { it.isShown && it.hasOnClickListeners() && it.contentDescription == "View tickets" }
 
     /** The DX shop's receipt page, reached once the order is paid, makes the app settle it and show the ticket. */

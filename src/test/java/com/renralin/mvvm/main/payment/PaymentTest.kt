@@ -31,7 +31,7 @@ class PaymentTest {
     private val host = Host()
 
     /** The shown, enabled view that answers a tap and reads [label] (text or description). */
-    private fun tappable(label: String): View? = host.windows().flatMap { host.views(it).toList() }.firstOrNull {
+    private fun tappable(label: String): View? = host.allViews().firstOrNull {
         it.isShown && it.isEnabled && it.hasOnClickListeners() &&
             ((it as? TextView)?.text?.toString()?.trim() == label || it.contentDescription?.toString() == label)
     }
@@ -43,7 +43,7 @@ class PaymentTest {
 
     /** Taps the loading button that reads [label] where it takes taps: its overlay, whose description keeps the first label. */
     private fun tapButton(label: String) {
-        val shown = { host.windows().flatMap { host.views(it).toList() }.firstOrNull { it is TextView && it.isShown && it.text.toString() == label } }
+        val shown = { host.allViews().firstOrNull { it is TextView && it.isShown && it.text.toString() == label } }
         assertTrue("no \"$label\" button; on screen: ${host.texts()}", host.runUntil { shown() != null })
         val button = shown()!!.parent.parent as ViewGroup
         (0 until button.childCount).map(button::getChildAt).last { it.hasOnClickListeners() }.performClick()
@@ -58,7 +58,7 @@ class PaymentTest {
         host.deepLink("showtime?ticketing=dolphin&showId=${show.id}&seatmapUrl=${Uri.encode("https://localhost:8443/seatmap/${show.id}")}" +
             "&fromUrl=${Uri.encode("/page/movie?id=2")}")
         assertTrue("no categories; on screen: ${host.texts()}", host.runUntil { host.texts().any { it.startsWith(category.name) } })
-        val row = host.windows().flatMap { host.views(it).toList() }.first { it is TextView && it.text.startsWith(category.name) }.parent as View
+        val row = host.allViews().first { it is TextView && it.text.startsWith(category.name) }.parent as View
         host.views(row).first { it is Button && it.text == "+" }.performClick()
         tap("Choose seats")
         tap("Checkout")
@@ -91,7 +91,7 @@ class PaymentTest {
         host.views(payment().firmaBileteView!!).filterIsInstance<EditText>().single().setText("FB-0001")
         tapButton("Next")
         assertTrue("no Pay now alone; on screen: ${host.texts()}", host.runUntil { "Pay now" in host.texts() && "Card" !in host.texts() })
-        val row = host.windows().flatMap { host.views(it).toList() }.single { it is TextWithDoneView && it.tag == company.name }
+        val row = host.allViews().single { it is TextWithDoneView && it.tag == company.name }
         assertNotNull("no tick on the company ticket", (row as TextView).compoundDrawables[2])
     }
 

@@ -53,13 +53,13 @@ class TicketTest {
         assertTrue("no parking; on screen: ${host.texts()}", host.runUntil { shown() != null && "Parking" in host.texts() })
         host.tap("Parking")
         assertTrue(host.texts().toString(), host.runUntil { "Get a parking discount" in host.texts() })
-        host.windows().flatMap { host.views(it).toList() }.filterIsInstance<EditText>().single { it.id == R.id.alert_edit }.setText("EL 12345")
+        host.allViews().filterIsInstance<EditText>().single { it.id == R.id.alert_edit }.setText("EL 12345")
         // the sheet's button takes taps on a cover that carries its words as description
-        host.windows().flatMap { host.views(it).toList() }.single { it.isShown && it.hasOnClickListeners() && it.contentDescription == "Confirm" }.performClick()
+        host.allViews().single { it.isShown && it.hasOnClickListeners() && it.contentDescription == "Confirm" }.performClick()
         assertTrue(host.texts().toString(), host.runUntil { ticket.parking == "EL 12345" && "Apply parking discount" in host.texts() &&
-            host.windows().any { w -> host.views(w).any { it is DiscountView && it.isShown } } })
+            host.allViews().any { it is DiscountView && it.isShown } })
         host.tap("Next")
-        assertTrue(host.texts().toString(), host.runUntil { host.windows().none { w -> host.views(w).any { it is DiscountView } } })
+        assertTrue(host.texts().toString(), host.runUntil { host.allViews().none { it is DiscountView } })
     }
 
     @Test
