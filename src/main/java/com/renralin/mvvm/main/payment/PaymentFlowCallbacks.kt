@@ -109,7 +109,7 @@ internal fun createPaymentFlowFinishCallback(fragment: PaymentFragment, viewMode
         val dialog = BottomSheetDialog(context, R.style.TopRoundDialogTheme)
         val view = FirmaBileteView(context).apply {
             setTitle(category.name)
-            repeat(category.count) { addEditText(category) }
+            addEditText(category)
             nextClick = FirmaBileteCodesCallback(dialog, viewModel, category)
             cancelClick = { dialog.cancel() }
         }

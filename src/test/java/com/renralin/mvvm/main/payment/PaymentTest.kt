@@ -52,18 +52,18 @@ class PaymentTest {
     private fun payment() = host.fragments().filterIsInstance<PaymentFragment>().first()
 
     /** Signs user 42 in, opens the purchase of [show] by its showtime link and takes one adult (or [category]) ticket to the checkout's [method]. */
-    private fun buyAdultTicket(show: MarsShow, method: String, category: MarsCategory = server.state.categories[0]) {
+    private fun buyAdultTicket(show: MarsShow, method: String, category: MarsCategory = server.state.categories[0], count: Int = 1) {
         host.signIn(server, 42)
         host.launchToTabs()
         host.deepLink("showtime?ticketing=dolphin&showId=${show.id}&seatmapUrl=${Uri.encode("https://localhost:8443/seatmap/${show.id}")}" +
             "&fromUrl=${Uri.encode("/page/movie?id=2")}")
         assertTrue("no categories; on screen: ${host.texts()}", host.runUntil { host.texts().any { it.startsWith(category.name) } })
         val row = host.allViews().first { it is TextView && it.text.startsWith(category.name) }.parent as View
-        host.views(row).first { it is Button && it.text == "+" }.performClick()
+        repeat(count) { host.views(row).first { it is Button && it.text == "+" }.performClick() }
         tap("Choose seats")
         tap("Checkout")
         val shown = listOf(show.movie.title, DateTimeFormatter.ofPattern("EEE d MMM HH:mm").format(show.start), show.cinema.name,
-            "${category.name} x 1", "Total kr. ${category.price},-")
+            "${category.name} x $count", "Total kr. ${category.price * count},-")
         assertTrue("checkout without $shown; on screen: ${host.texts()}", host.runUntil { host.texts().containsAll(shown) })
         if (!category.external) assertFalse("a purchase without company codes offers Next", "Next" in host.texts())
         tap(method)
@@ -82,13 +82,16 @@ class PaymentTest {
         assertNull(order.ticket)
     }
 
-    /** A company ticket: Next opens the code sheet, a valid code pays the ticket, its row gets the tick and Pay now is what is left. */
+    /** Two company tickets: Next opens the code sheet with a field each, valid codes pay them, the row gets the tick and Pay now is what is left. */
     @Test
     fun companyCodePaysTheCompanyTicket() {
         val company = server.state.categories.single { it.external }
-        buyAdultTicket(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[3], "Next", company)
+        buyAdultTicket(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[3], "Next", company, 2)
         assertTrue("no code sheet; on screen: ${host.texts()}", host.runUntil { payment().firmaBileteDialog?.isShowing == true })
-        host.views(payment().firmaBileteView!!).filterIsInstance<EditText>().single().setText("FB-0001")
+        val fields = host.views(payment().firmaBileteView!!).filterIsInstance<EditText>().toList()
+        assertEquals(2, fields.size)
+        fields[0].setText("FB-0001")
+        fields[1].setText("FB-0002")
         tapButton("Next")
         assertTrue("no Pay now alone; on screen: ${host.texts()}", host.runUntil { "Pay now" in host.texts() && "Card" !in host.texts() })
         val row = host.allViews().single { it is TextWithDoneView && it.tag == company.name }
