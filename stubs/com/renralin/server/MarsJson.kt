@@ -79,7 +79,7 @@ internal class MarsJson(private val s: MarsState, private val base: String, priv
             "You already have tickets for this showtime. Do you want to buy more?" else "",
         "SavedGiftcards" to savedGiftcards(o.user), "Categories" to o.counts.filter { it.value > 0 }.map { (c, n) ->
             obj("Name" to c.name, "Count" to n, "IsExternalCard" to c.external, "Paid" to if (c.external) o.codes.size else 0) },
-        "IsShowGiftcardsPayment" to true, "DefaultPayment" to if (o.user.savedCard != null) "savedcard" else "nets",
+        "IsShowGiftcardsPayment" to true, "DefaultPayment" to if (s.orders.values.lastOrNull { it.user == o.user && it.ticket != null }?.payment == "vipps") "vipps" else "nets",
         "Notes" to "", "MovieTitle" to o.show.movie.title, "StartTime" to local(o.show.start), "ShowId" to o.show.id)
 
     fun giftcard(c: MarsGiftcard) = obj("Number" to c.number, "Amount" to c.balance.toFloat(), "Loading" to 0f, "Name" to c.name,

@@ -190,7 +190,7 @@ class MarsServer(private val scheme: String) {
             ok(obj("Title" to "Parking booked", "Message" to "$plate can park at ${t.order.show.cinema.name} on ${day(t.order.show.start)}."))
         }
         "DELETE /api/Tickets/PaymentType" -> empty().also { state.openOrder(c.q("transactionId")).user.savedCard = null }
-        "GET /api/Giftcards" -> ok(json.giftcard(state.giftcards.firstOrNull { it.number == c.q("number")?.trim() } ?: throw MarsError(404, "Unknown gift card")))
+        "GET /api/Giftcards" -> ok(json.giftcard(state.giftcards.firstOrNull { it.number == c.q("number")?.trim() } ?: throw MarsError(404, "Unknown gift card", plain = true)))
         "POST /api/Giftcards/Use" -> ok(json.checkout(state.useGiftcard(state.openOrder(c.f("TransactionId")), c.f("Number"), c.f("Pin"), c.id("Id") ?: 0)))
         "GET /api/Giftcards/Saved" -> ok(json.savedGiftcards(c.me()))
         "DELETE /api/Giftcards" -> empty().also { c.me().savedGiftcards.remove(c.id("id")) }

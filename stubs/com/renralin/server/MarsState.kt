@@ -250,9 +250,9 @@ class MarsState(val today: LocalDate = LocalDate.now()) {
 
     fun useGiftcard(order: MarsOrder, number: String?, pin: String?, savedId: Long): MarsOrder {
         val card = (if (savedId > 0) giftcards.firstOrNull { it.id == savedId && it.id in order.user.savedGiftcards }
-                    else giftcards.firstOrNull { it.number == number?.trim() }) ?: throw MarsError(400, "Unknown gift card")
-        if (savedId <= 0 && card.pin != null && card.pin != pin?.trim()) throw MarsError(403, "Wrong PIN")
-        if (card.balance <= 0) throw MarsError(400, "This gift card is empty")
+                    else giftcards.firstOrNull { it.number == number?.trim() }) ?: throw MarsError(400, "Unknown gift card", plain = true)
+        if (savedId <= 0 && card.pin != null && card.pin != pin?.trim()) throw MarsError(400, "Wrong PIN", plain = true)
+        if (card.balance <= 0) throw MarsError(400, "This gift card is empty", plain = true)
         val amount = minOf(card.balance, order.unpaid)
         card.balance -= amount
         order.giftcards[card] = (order.giftcards[card] ?: 0) + amount

@@ -11,6 +11,7 @@ import com.renralin.mvvm.main.payment.views.PaymentStep
 import com.renralin.server.MarsCategory
 import com.renralin.server.MarsOrder
 import com.renralin.server.MarsShow
+import com.renralin.server.MarsUser
 import com.renralin.views.TextWithDoneView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,9 +52,9 @@ class PaymentTest {
 
     private fun payment() = host.fragments().filterIsInstance<PaymentFragment>().first()
 
-    /** Signs user 42 in, opens the purchase of [show] by its showtime link and takes one adult (or [category]) ticket to the checkout's [method]. */
-    private fun buyAdultTicket(show: MarsShow, method: String, category: MarsCategory = server.state.categories[0], count: Int = 1) {
-        host.signIn(server, 42)
+    /** Signs [user] in, opens the purchase of [show] by its showtime link and takes one adult (or [count] [category]) ticket to the checkout's [method]. */
+    private fun buyAdultTicket(show: MarsShow, method: String, category: MarsCategory = server.state.categories[0], count: Int = 1, user: Long = 42) {
+        host.signIn(server, user)
         host.launchToTabs()
         host.deepLink("showtime?ticketing=dolphin&showId=${show.id}&seatmapUrl=${Uri.encode("https://localhost:8443/seatmap/${show.id}")}" +
             "&fromUrl=${Uri.encode("/page/movie?id=2")}")
@@ -96,6 +97,37 @@ class PaymentTest {
         assertTrue("no Pay now alone; on screen: ${host.texts()}", host.runUntil { "Pay now" in host.texts() && "Card" !in host.texts() })
         val row = host.allViews().single { it is TextWithDoneView && it.tag == company.name }
         assertNotNull("no tick on the company ticket", (row as TextView).compoundDrawables[2])
+    }
+
+    /** A card the server keeps for the user: the checkout offers it in one tap, which goes on to the payment step as a saved-card payment. */
+    @Test
+    fun savedCardIsPaidWithInOneTap() {
+        server.state.users += MarsUser(44, "nora@example.com", "secret12", "Nora Lie", "+4792222222").apply { privacyVersion = "2"; savedCard = "**** 4242" }
+        buyAdultTicket(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 3L }[0], "Pay with **** 4242", user = 44)
+        tap("Pay by credit card")
+        assertTrue("not at the payment step; on screen: ${host.texts()}", host.runUntil { payment().paymentFlowBottomDialogUI.state == PaymentStep.Pay })
+        assertEquals("savedcard", server.state.orders.values.single { it.user.id == 44L }.payment)
+    }
+
+    /** Gift card: an unknown number and a wrong PIN each show the server's words on their field; the right PIN pays the whole child ticket and it is issued. */
+    @Test
+    fun giftcardPaysTheWholeTicket() {
+        val show = server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 3L }[1]
+        buyAdultTicket(show, "Gift card or voucher", server.state.categories[1])
+        val field = { hint: String -> host.allViews().firstOrNull { it is EditText && it.isShown && it.hint == hint } as EditText? }
+        fun enter(hint: String, text: String, button: String) {
+            assertTrue("no $hint field; on screen: ${host.texts()}", host.runUntil { field(hint) != null })
+            field(hint)!!.setText(text)
+            tapButton(button)
+        }
+        enter("Gift card number", "1111111111", "Next")
+        assertTrue("no number error; on screen: ${host.texts()}", host.runUntil { "Unknown gift card" in host.texts() })
+        enter("Gift card number", "1234567890", "Next")
+        enter("PIN", "0000", "Pay")
+        assertTrue("no PIN error; on screen: ${host.texts()}", host.runUntil { "Wrong PIN" in host.texts() })
+        enter("PIN", "1234", "Pay")
+        tap("Pay by credit card")
+        assertTrue("no ticket; on screen: ${host.texts()}", host.runUntil { server.state.orders.values.any { it.show == show && it.ticket != null } })
     }
 
     /** Buys one adult ticket for [show] with Vipps up to the hand-over to the Vipps app; the order it opened. */

@@ -328,7 +328,7 @@ class CheckoutBottomDialogUI(
                     // bindExternalCards reveals it when a default payment applies.
                     val footerView = CheckoutFooterView(
                         R.string.payment_cancel_title,
-                        { cancel(false) },
+                        { cancel(false); payByMultyPayment(checkoutTransaction?.creditCard ?: "", switchView.isChecked) },
                         { changePaymentClick() }
                     )
                     val footer = footerView.createView(AnkoContext.create(context))
