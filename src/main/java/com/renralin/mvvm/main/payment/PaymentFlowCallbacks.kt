@@ -3,6 +3,7 @@ package com.renralin.mvvm.main.payment
 import android.content.Context
 import android.content.DialogInterface
 import android.net.Uri
+import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.renralin.R
@@ -128,7 +129,8 @@ internal fun createPaymentFlowShowListener(fragment: PaymentFragment, viewModel:
 
 /**
  * "View ticket" cancels with the step at ViewTicket and opens the ticket; any other cancel drops
- * the unpaid transaction and leaves the payment screen.
+ * the unpaid transaction and leaves the payment screen once the server has answered (leaving
+ * clears the view model, and with it the request).
  */
 internal fun createPaymentFlowCancelListener(fragment: PaymentFragment, viewModel: PaymentViewModel): DialogInterface.OnCancelListener =
     DialogInterface.OnCancelListener {
@@ -137,8 +139,10 @@ internal fun createPaymentFlowCancelListener(fragment: PaymentFragment, viewMode
             viewModel.goToTicketUp()
             return@OnCancelListener
         }
-        if (viewModel.ticketId == null && fragment.transactionId.isNotEmpty()) viewModel.deleteTransaction(fragment.transactionId)
-        viewModel.navigationController.goBack()
+        if (viewModel.ticketId == null && fragment.transactionId.isNotEmpty()) {
+            viewModel.deleteTransResult.observe(fragment.viewLifecycleOwner, Observer { viewModel.navigationController.goBack() })
+            viewModel.deleteTransaction(fragment.transactionId)
+        } else viewModel.navigationController.goBack()
     }
 
 /** The processing timeout stops with the sheet. */

@@ -130,6 +130,17 @@ class PaymentTest {
         assertTrue("no ticket; on screen: ${host.texts()}", host.runUntil { server.state.orders.values.any { it.show == show && it.ticket != null } })
     }
 
+    /** Closing the sheet and confirming "Cancel payment?" cancels the server's order, which frees its seats. */
+    @Test
+    fun cancellingThePurchaseReleasesTheSeats() {
+        val show = server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 3L }[2]
+        buyAdultTicket(show, "Cancel")
+        tap("Yes")
+        val order = server.state.orders.values.single { it.show == show }
+        assertTrue("order still open; on screen: ${host.texts()}", host.runUntil { order.cancelled })
+        assertTrue(show.taken.isEmpty())
+    }
+
     /** Buys one adult ticket for [show] with Vipps up to the hand-over to the Vipps app; the order it opened. */
     private fun payWithVipps(show: MarsShow): MarsOrder {
         buyAdultTicket(show, "Vipps")
