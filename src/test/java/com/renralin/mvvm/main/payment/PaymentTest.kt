@@ -141,19 +141,19 @@ class PaymentTest {
         assertTrue(show.taken.isEmpty())
     }
 
-    /** Buys one adult ticket for [show] with Vipps up to the hand-over to the Vipps app; the order it opened. */
-    private fun payWithVipps(show: MarsShow): MarsOrder {
-        buyAdultTicket(show, "Vipps")
+    /** Buys one adult ticket for [show] as [user] with Vipps up to the hand-over to the Vipps app; the order it opened. */
+    private fun payWithVipps(show: MarsShow, user: Long = 42): MarsOrder {
+        buyAdultTicket(show, "Vipps", user = user)
         tapButton("Pay with Vipps")
         assertTrue("Vipps not opened; on screen: ${host.texts()}", host.runUntil {
             server.state.orders.values.any { it.show == show && it.payment == "vipps" } && payment().paymentFlowBottomDialogUI.state == PaymentStep.ProcessingPayment })
         return server.state.orders.values.single { it.show == show && !it.cancelled }
     }
 
-    /** J25: back from Vipps with the order paid, the app settles it and shows the issued ticket. */
+    /** J25: back from Vipps with the order paid, the app settles it and shows the issued ticket (bought by user 43: after it, Vipps is the buyer's default payment). */
     @Test
     fun vippsReturnShowsTheIssuedTicket() {
-        val order = payWithVipps(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[1])
+        val order = payWithVipps(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[1], 43)
         server.billing.markPaid(order.id)
         host.deepLink("returnVipps?orderId=${order.id}")
         tap("View tickets")
