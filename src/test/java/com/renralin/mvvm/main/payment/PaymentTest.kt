@@ -52,6 +52,9 @@ class PaymentTest {
 
     private fun payment() = host.fragments().filterIsInstance<PaymentFragment>().first()
 
+    /** The [index]th showtime of movie [movieId] more than two days ahead: each test buys for a show of its own. */
+    private fun laterShow(movieId: Long, index: Int) = server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == movieId }[index]
+
     /** Signs [user] in, opens the purchase of [show] by its showtime link and takes one adult (or [count] [category]) ticket to the checkout's [method]. */
     private fun buyAdultTicket(show: MarsShow, method: String, category: MarsCategory = server.state.categories[0], count: Int = 1, user: Long = 42) {
         host.signIn(server, user)
@@ -72,7 +75,7 @@ class PaymentTest {
 
     @Test
     fun showtimeLinkLeadsToThePaymentStep() {
-        val show = server.state.shows.first { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }
+        val show = laterShow(2, 0)
         buyAdultTicket(show, "Card")
         tap("Pay by credit card")
         assertTrue("not at the payment step; on screen: ${host.texts()}",
@@ -87,7 +90,7 @@ class PaymentTest {
     @Test
     fun companyCodePaysTheCompanyTicket() {
         val company = server.state.categories.single { it.external }
-        buyAdultTicket(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[3], "Next", company, 2)
+        buyAdultTicket(laterShow(2, 3), "Next", company, 2)
         assertTrue("no code sheet; on screen: ${host.texts()}", host.runUntil { payment().firmaBileteDialog?.isShowing == true })
         val fields = host.views(payment().firmaBileteView!!).filterIsInstance<EditText>().toList()
         assertEquals(2, fields.size)
@@ -103,7 +106,7 @@ class PaymentTest {
     @Test
     fun savedCardIsPaidWithInOneTap() {
         server.state.users += MarsUser(44, "nora@example.com", "secret12", "Nora Lie", "+4792222222").apply { privacyVersion = "2"; savedCard = "**** 4242" }
-        buyAdultTicket(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 3L }[0], "Pay with **** 4242", user = 44)
+        buyAdultTicket(laterShow(3, 0), "Pay with **** 4242", user = 44)
         tap("Pay by credit card")
         assertTrue("not at the payment step; on screen: ${host.texts()}", host.runUntil { payment().paymentFlowBottomDialogUI.state == PaymentStep.Pay })
         assertEquals("savedcard", server.state.orders.values.single { it.user.id == 44L }.payment)
@@ -112,7 +115,7 @@ class PaymentTest {
     /** Gift card: an unknown number and a wrong PIN each show the server's words on their field; the right PIN pays the whole child ticket and it is issued. */
     @Test
     fun giftcardPaysTheWholeTicket() {
-        val show = server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 3L }[1]
+        val show = laterShow(3, 1)
         buyAdultTicket(show, "Gift card or voucher", server.state.categories[1])
         val field = { hint: String -> host.allViews().firstOrNull { it is EditText && it.isShown && it.hint == hint } as EditText? }
         fun enter(hint: String, text: String, button: String) {
@@ -133,7 +136,7 @@ class PaymentTest {
     /** Closing the sheet and confirming "Cancel payment?" cancels the server's order, which frees its seats. */
     @Test
     fun cancellingThePurchaseReleasesTheSeats() {
-        val show = server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 3L }[2]
+        val show = laterShow(3, 2)
         buyAdultTicket(show, "Cancel")
         tap("Yes")
         val order = server.state.orders.values.single { it.show == show }
@@ -153,7 +156,7 @@ class PaymentTest {
     /** J25: back from Vipps with the order paid, the app settles it and shows the issued ticket (bought by user 43: after it, Vipps is the buyer's default payment). */
     @Test
     fun vippsReturnShowsTheIssuedTicket() {
-        val order = payWithVipps(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[1], 43)
+        val order = payWithVipps(laterShow(2, 1), 43)
         server.billing.markPaid(order.id)
         host.deepLink("returnVipps?orderId=${order.id}")
         tap("View tickets")
@@ -164,7 +167,7 @@ class PaymentTest {
     /** Back from Vipps with the order still unpaid: no ticket, the sheet says the payment was not completed. */
     @Test
     fun vippsReturnUnpaidShowsTheFailure() {
-        val order = payWithVipps(server.state.shows.filter { it.start.isAfter(server.state.now().plusDays(2)) && it.movie.id == 2L }[2])
+        val order = payWithVipps(laterShow(2, 2))
         host.deepLink("returnVipps?orderId=${order.id}")
         assertTrue("no failure; on screen: ${host.texts()}", host.runUntil { "The payment was not completed." in host.texts() })
         assertNull(order.ticket)
