@@ -75,8 +75,7 @@ internal class PaymentFlowBottomDialogInit(private val fragment: PaymentFragment
                 }
             },
             createPaymentFlowPromoContinueClickCallback(fragment, viewModel),
-            {
-            },
+            { fragment.changePaymentTypeBottomDialog?.show() },
             createPaymentFlowFacebookClickCallback(fragment),
             createPaymentFlowTwitterClickCallback(fragment),
             createPaymentFlowInstagramClickCallback(fragment, viewModel),

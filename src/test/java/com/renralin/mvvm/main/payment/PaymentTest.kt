@@ -112,6 +112,24 @@ class PaymentTest {
         assertEquals("savedcard", server.state.orders.values.single { it.user.id == 44L }.payment)
     }
 
+    /** The button beside the one-tap pay button opens the payment methods; choosing a new card makes the footer pay by card, as a "nets" order. */
+    @Test
+    fun changePaymentMethodSwitchesToANewCard() {
+        server.state.users += MarsUser(45, "eva@example.com", "secret12", "Eva Lie", "+4792222223").apply { privacyVersion = "2"; savedCard = "**** 4242" }
+        buyAdultTicket(laterShow(3, 3), "Change payment method", user = 45)
+        val methods = listOf("Pay with Vipps", "Pay with **** 4242", "Pay by credit card")
+        assertTrue("no payment methods; on screen: ${host.texts()}", host.runUntil { host.texts().containsAll(methods) })
+        tap("Pay by credit card")
+        assertTrue("footer not switched; on screen: ${host.texts()}", host.runUntil {
+            payment().changePaymentTypeBottomDialog?.isShowing == false && "Pay by credit card" in host.texts() && "Pay with **** 4242" !in host.texts()
+        })
+        tap("Pay by credit card")
+        assertTrue("no contact step; on screen: ${host.texts()}", host.runUntil { payment().paymentFlowBottomDialogUI.state == PaymentStep.ContactInfo })
+        tap("Pay by credit card")
+        assertTrue("not at the payment step; on screen: ${host.texts()}", host.runUntil { payment().paymentFlowBottomDialogUI.state == PaymentStep.Pay })
+        assertEquals("nets", server.state.orders.values.single { it.user.id == 45L }.payment)
+    }
+
     /** Gift card: an unknown number and a wrong PIN each show the server's words on their field; the right PIN pays the whole child ticket and it is issued. */
     @Test
     fun giftcardPaysTheWholeTicket() {
