@@ -109,8 +109,8 @@ class ChangePaymentButtonView(val text: String,
     }
 
     fun setBgResource(color: Int) {
-        // Replaces the background set in createView, including the fallback accent.
-        button.backgroundResource = color
+        // 0 goes back to the background set in createView (backG, the fallback accent when none was given).
+        if (color == 0) button.background = backG else button.backgroundResource = color
     }
 
     fun setBg(color: Drawable?) {

@@ -123,6 +123,7 @@ class PaymentTest {
         assertTrue("footer not switched; on screen: ${host.texts()}", host.runUntil {
             payment().changePaymentTypeBottomDialog?.isShowing == false && "Pay by credit card" in host.texts() && "Pay with **** 4242" !in host.texts()
         })
+        assertNotNull("the change button lost its background", (tappable("Change payment method")!!.parent as View).background)
         tap("Pay by credit card")
         assertTrue("no contact step; on screen: ${host.texts()}", host.runUntil { payment().paymentFlowBottomDialogUI.state == PaymentStep.ContactInfo })
         tap("Pay by credit card")
