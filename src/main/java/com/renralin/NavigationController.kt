@@ -1750,6 +1750,7 @@ class NavigationController(
         if (!url.startsWith("http")) {
             url = remoteConfigHelper.MarsConfig().marsUrl + url
         }
+        if (resolveMarsUrl(url.decode()) == null) return
         when(method) {
             "POST" -> {
                 (activity as? MainActivity)?.viewModel?.let { viewModel ->
@@ -1989,6 +1990,7 @@ class NavigationController(
                         datable?.getData(url.decode(), deep, 0, formId)
                     }
                 } else {
+                    if (resolveMarsUrl(url.decode()) == null) return
                     val deep = data.getQueryParameter("_deep") ?: ""
                     val formid = data.getQueryParameter("formId") ?: ""
                     val body = data.getQueryParameter("body") ?: "{}"
@@ -2255,7 +2257,7 @@ class NavigationController(
                 val fullUrl = data.toString()
                 val jsonUrl = fullUrl.substring(fullUrl.indexOf("?") + 1, fullUrl.length)
                 val params = jsonUrl.split("&")
-                val storyGroupstring = params.find { it.contains("rearjson=") }
+                val storyGroupstring = params.find { it.contains("rearjson=") } ?: return
                 val groupJson = if (storyGroupstring == "rearjson=") "" else storyGroupstring?.substring(storyGroupstring.indexOf("=") + 1)
                 val storyGroup = Gson().fromJson(URLDecoder.decode(groupJson, "utf-8"), StoryGroup::class.java)
                 var storyId = ""
@@ -2324,7 +2326,7 @@ class NavigationController(
                 val type = data.getQueryParameter("type") ?: return
                 when (type) {
                     "bluetooth" -> {
-                        val adapter = BluetoothAdapter.getDefaultAdapter()
+                        val adapter = BluetoothAdapter.getDefaultAdapter() ?: return
                         if (!adapter.isEnabled) {
                             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                             activity.startActivityForResult(enableBtIntent, 8000)
@@ -2462,7 +2464,7 @@ class NavigationController(
                 postResetButtonState(data)
                 val url = data.getQueryParameter("url") ?: return
 
-                val adapter = BluetoothAdapter.getDefaultAdapter()
+                val adapter = BluetoothAdapter.getDefaultAdapter() ?: return
                 if (!adapter.isEnabled) {
                     val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                     (activity as? MainActivity)?.viewModel?.urlAfterRequest = url
