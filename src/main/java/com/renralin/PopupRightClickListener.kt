@@ -33,7 +33,6 @@ internal class PopupRightClickListener(
         when (rightButtonCloseType) {
             "location" -> {
                 controller.sendDeeplink(Route.requestPermission, "type=location")
-                BluetoothAdapter.getDefaultAdapter().enable()
                 // dialogRef is read at click time, so it may be set after construction; null skips
                 // dismissing.
                 dialogRef.element?.dismiss()
