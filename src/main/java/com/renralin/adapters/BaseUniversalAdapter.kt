@@ -888,7 +888,7 @@ open class BaseUniversalAdapter(var trendingItems: List<Type> = ArrayList(),
             TrendingType.MEDIA_142_WITH_SHADOW -> {holder.mediaWithShadow142Holder.release(); removeItem(position)}
             TrendingType.CONTAINER_141 -> {holder.container141Holder.release(); removeItem(position)}
             TrendingType.CONTAINER_141_WITH_SHADOW -> {holder.containerWithShadow141Holder.release(); removeItem(position)}
-            TrendingType.LOADING_151 -> removeItem(holder.type.type)
+            TrendingType.LOADING_151 -> removeItem(position)
             TrendingType.INLINE_AD_166 -> holder.inlineAd166Holder.pauseAdw()
             else -> {
             }
