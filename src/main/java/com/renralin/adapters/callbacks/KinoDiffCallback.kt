@@ -53,8 +53,8 @@ class KinoDiffCallback(
 
         // Only the first child's first string and image URL are compared; a missing value becomes
         // "", so two missing values are equal.
-        val text1 = (old.items[0] as TrendingItem).content?.strings?.get(0)?.text ?: ""
-        val text2 = (new.items[0] as TrendingItem).content?.strings?.get(0)?.text ?: ""
+        val text1 = (old.items[0] as TrendingItem).content?.strings?.getOrNull(0)?.text ?: ""
+        val text2 = (new.items[0] as TrendingItem).content?.strings?.getOrNull(0)?.text ?: ""
 
         val url1 = (old.items[0] as TrendingItem).media?.image?.url ?: ""
         val url2 = (new.items[0] as TrendingItem).media?.image?.url ?: ""
