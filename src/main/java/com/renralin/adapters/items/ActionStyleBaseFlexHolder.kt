@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -114,6 +114,7 @@ abstract class ActionStyleBaseFlexHolder(view: View,
         val background = backgroundView
         // Clears any color left from an earlier bind before the new background is chosen.
         background.setBackgroundColor(Color.TRANSPARENT)
+        Glide.with(backgroundView).clear(backgroundView)
         val image = itemActionStyled?.style?.background?.image
         if (image != null) {
             val urlMedia = itemActionStyled?.style?.background?.image ?: ""
@@ -136,13 +137,15 @@ abstract class ActionStyleBaseFlexHolder(view: View,
             } else
                 Glide.with(backgroundView)
                         .load(urlMedia)
-                        .into(object : SimpleTarget<Drawable>() {
+                        .into(object : CustomViewTarget<View, Drawable>(backgroundView) {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 backgroundView.background = resource
                             }
 
+                            override fun onResourceCleared(placeholder: Drawable?) {
+                            }
+
                             override fun onLoadFailed(errorDrawable: Drawable?) {
-                                super.onLoadFailed(errorDrawable)
                                 // A failed download falls back to the style's color and border.
                                 setBackgroundColor()
                             }
@@ -188,6 +191,8 @@ abstract class ActionStyleBaseFlexHolder(view: View,
     open fun setAction(view: View, act: String?) {
         // A null or empty action leaves the block without a click listener.
         if (act.isNullOrEmpty()) {
+            viewForPadding?.setOnClickListener(null)
+            viewForPadding?.isClickable = false
             return
         }
         viewForPadding?.let {
@@ -223,9 +228,8 @@ abstract class ActionStyleBaseFlexHolder(view: View,
             }
             analytics.user?.let {
                 if (!it.name.isNullOrBlank()){
-                    // substring(36) keeps what follows the first 36 characters. A value shorter
-                    // than 36 characters throws StringIndexOutOfBoundsException.
-                    Firebase.analytics.setUserProperty(it.name,it.value?.substring(36))
+                    // take(36) keeps at most the first 36 characters of the value.
+                    Firebase.analytics.setUserProperty(it.name,it.value?.take(36))
                 }
             }
         }
