@@ -160,6 +160,7 @@ class Button144Holder(
         setBackground(_state)
         // currentState changes only after every view has been updated for the new state.
         currentState = _state
+        setAction()
     }
 
     private fun setIcon(_state: State) {
@@ -224,7 +225,7 @@ class Button144Holder(
             (_state.style?.font ?: itemActionStyled?.style?.font)?.size ?: 17f
         val fontWeight = _state.style?.font?.weight ?: "regular"
         val typefaceStyle = if (fontWeight == "bold") Typeface.BOLD else Typeface.NORMAL
-        binding.text.setTypeface(binding.text.typeface, typefaceStyle)
+        binding.text.typeface = Typeface.create(binding.text.typeface, typefaceStyle)
         binding.text.text = title
         // The title also serves as the container's content description, so an icon-only button
         // gets an empty one.
