@@ -197,7 +197,6 @@ class ButtonsHolder(
         val context = binding.wrap.context
         // With no icons the wrap stays as addButtons left it.
         if (icons.isEmpty()) return
-        binding.wrap.removeAllViews()
         binding.wrap.apply {
             addView(RelativeLayout(context).apply {
                 layoutParams = RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
@@ -270,7 +269,7 @@ class ButtonsHolder(
         val gson = Gson()
         val button = gson.fromJson(gson.toJson(item.button), Item126Button::class.java)
         binding.wrap.apply {
-            addView(LinearLayout(context).apply {
+            if (button != null) addView(LinearLayout(context).apply {
                 background = if (button.isSelected) {
                     context.getDrawableCompat(R.drawable.button_transparent_left)
                 } else context.leftAccent
@@ -370,7 +369,7 @@ class ButtonsHolder(
             removeAllViews()
             items.forEachIndexed { index, item ->
                 val gson = Gson()
-                 val button = gson.fromJson(gson.toJson(item.button), Item126Button::class.java)
+                 val button = gson.fromJson(gson.toJson(item.button), Item126Button::class.java) ?: return@forEachIndexed
                 binding.container.addView(TextView(binding.container.context).apply {
                     layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, 56.px)
                     text = button.title
