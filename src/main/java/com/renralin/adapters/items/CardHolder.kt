@@ -7,5 +7,5 @@ import android.view.View
  */
 class CardHolder(
     val ui: CardUI,
-    view: View,
+    val view: View,
 )
