@@ -329,6 +329,7 @@ class CardUI(
 
         // The image is hidden only when both image and imageUrl are null or empty.
         imageView.show(trendingItem.image?.let { !it.isNullOrEmpty() } == true || trendingItem.imageUrl?.let { !it.isNullOrEmpty() } == true)
+        imageShadow.visible()
 
         prefixView.apply {
             text = trendingItem.prefix
@@ -391,6 +392,7 @@ class CardUI(
         button.apply {
             show(trendingItem.button != null)
         }
+        buttonWrap.show(trendingItem.button != null)
 
         // Holders are recycled, so every anchor a layout setter might have connected on an earlier
         // bind is cleared first. Without this a view could keep a stale TOP and gain a new BOTTOM,
@@ -860,6 +862,7 @@ class CardUI(
     fun hidePlayer() {
         playerProgress.gone()
         imageView.show((trendingItem.image?.let { !it.isNullOrEmpty() } == true || trendingItem.imageUrl?.let { !it.isNullOrEmpty() } == true))
+        imageShadow.visible()
         var isButtonFloats = true
         trendingItem.button?.let {
             it as LinkedTreeMap<*, *>
