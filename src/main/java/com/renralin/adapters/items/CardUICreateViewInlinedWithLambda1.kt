@@ -179,6 +179,7 @@ internal class CardUICreateViewInlinedWithLambda1 (
                 }.lparams(dip(0), wrapContent) {
                     leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                     horizontalBias = 0f
+                    topToBottom = R.id.image
                     topMargin = dip(12)
                 }
                 cardUi.titleView = textView {
@@ -189,6 +190,7 @@ internal class CardUICreateViewInlinedWithLambda1 (
                     textColorResource = R.color.black
                 }.lparams(dip(0), wrapContent) {
                     leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToBottom = R.id.prefix
                     horizontalBias = 0f
                 }
                 cardUi.subtitle = textView {
@@ -198,6 +200,7 @@ internal class CardUICreateViewInlinedWithLambda1 (
                     horizontalPadding = dip(16)
                 }.lparams(dip(0), wrapContent) {
                     leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToBottom = R.id.title
                     horizontalBias = 0f
                     bottomMargin = dip(12)
                 }
