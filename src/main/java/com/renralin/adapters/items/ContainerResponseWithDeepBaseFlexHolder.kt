@@ -204,9 +204,8 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
             if (holder is ResponseBaseFlexHolder) {
                 holder.failure()
             } else if (holder is ResponseWithDeepBaseFlexHolder) {
-                // Drops the first two characters, so "3-1-0" is passed on as "1-0"; this holds
-                // only while the leading segment is a single digit.
-                holder.failure(_deep.substring(2 until _deep.length))
+                // Drops the leading segment and its dash, so "3-1-0" is passed on as "1-0".
+                holder.failure(_deep.substring(page.length + 1))
             }
         }
     }
@@ -218,7 +217,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
             if (holder is ResponseBaseFlexHolder) {
                 holder.success()
             } else if (holder is ResponseWithDeepBaseFlexHolder) {
-                holder.success(_deep.substring(2 until _deep.length))
+                holder.success(_deep.substring(page.length + 1))
             }
         }
     }
@@ -243,7 +242,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
             // When no dash is left, the child receives "" and applies the change to itself.
             val holder = rv?.findViewHolderForAdapterPosition(it.toInt())
             (holder as? JavaHolder)?.show(
-                if (deep.contains("-")) deep.substring(2 until deep.length) else "",
+                deep.substringAfter("-", ""),
                 currentBlockHeight
             )
         }
@@ -258,7 +257,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
         pos?.let {
             val holder = rv?.findViewHolderForAdapterPosition(it.toInt())
             (holder as? JavaHolder)?.hide(
-                if (deep.contains("-")) deep.substring(2 until deep.length) else "",
+                deep.substringAfter("-", ""),
                 currentBlockHeight
             )
         }
@@ -291,7 +290,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
 
             holder?.itemActionStyled?._currentBlockHeight = newHeight
             holder?.hide(
-                if (deep.contains("-")) deep.substring(2 until deep.length) else "",
+                deep.substringAfter("-", ""),
                 newBlockHeight
             )
             holder?.changeHeight(newHeight)
@@ -332,7 +331,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
 
             holder?.itemActionStyled?._currentBlockHeight = newHeight
             holder?.insertAfter(
-                if (deep.contains("-")) deep.substring(2 until deep.length) else "",
+                deep.substringAfter("-", ""),
                 items,
                 newBlockHeight
             )
@@ -344,6 +343,22 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
         // Inserts right after the addressed index. Only items[0] is used, so an empty list throws.
         val posIt = deep.toInt() + 1
         list.add(posIt, items[0])
+        // Renumber the deep path of every item after the insertion
+        for (i in 0 until list.size) {
+            val itemFlex = list[i] as? FlexType
+
+            val oldDeep = itemFlex?._deep ?: ""
+            val newDeep = if (oldDeep.contains("-")) {
+                val index = oldDeep.lastIndexOf("-")
+                "${oldDeep.substring(0..(index))}$i"
+            } else {
+                "$i"
+            }
+
+            itemFlex?._deep = newDeep
+            val id = itemFlex?.id ?: ""
+            if (id.isNotEmpty()) changeDeep(id, newDeep)
+        }
         (rv?.adapter as? FlexAdapter)?.changeData(list)
         rv?.adapter?.notifyItemInserted(posIt)
     }
@@ -370,7 +385,7 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
 
             holder?.itemActionStyled?._currentBlockHeight = newHeight
             holder?.insertBefore(
-                if (deep.contains("-")) deep.substring(2 until deep.length) else "",
+                deep.substringAfter("-", ""),
                 items,
                 newBlockHeight
             )
@@ -429,14 +444,13 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
 
 
             (holder as? JavaHolder)?.json(
-                if (deep.contains("-")) deep.substring(2 until deep.length) else "",
+                deep.substringAfter("-", ""),
                 items,
                 newBlockHeight,
                 oldBlockHeight
             )
-            // This resizes this container's block, while the branches above resize the child
-            // holder.
-            changeHeight(newHeight)
+            // This resizes the child holder, as the branches above do.
+            (holder as? JavaHolder)?.changeHeight(newHeight)
         } else {
             val list = ArrayList<Type>()
             list.addAll(((rv?.adapter) as? FlexAdapter)?.getData() ?: arrayListOf())
