@@ -1,5 +1,6 @@
 package com.renralin.adapters.items
 
+import android.graphics.Typeface
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
@@ -43,7 +44,7 @@ internal fun showContent(content: Type143Content, text: TextView, icon: ImageVie
     text.text = content.resultText
     text.textSize = content.tSize
     text.setTextColor(content.tColor)
-    text.setTypeface(text.typeface, content.tStyle)
+    text.setTypeface(Typeface.create(text.typeface, Typeface.NORMAL), content.tStyle)
     text.gravity = content.hAlign or content.vAlign
     val spans = content.resultText.getSpans(0, content.resultText.length, ClickableSpan::class.java)
     text.movementMethod = if (spans.isNotEmpty()) LinkMovementMethod.getInstance() else null
