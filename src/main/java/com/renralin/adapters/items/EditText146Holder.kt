@@ -295,6 +295,7 @@ class EditText146Holder(
         }
 
         binding.iconEditText.setImageDrawable(drawable)
+        binding.iconEditText.visibility = View.VISIBLE
 
         val fontSize = itemActionStyled?.style?.font?.size ?: 17.0f
 
