@@ -1,5 +1,6 @@
 package com.renralin.adapters.items
 
+import android.net.Uri
 import android.view.View
 import com.renralin.helpers.EditTextValidationHelper
 import com.renralin.model.Length
@@ -15,8 +16,7 @@ class EditText146ValueListener(
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {
         holder.item?.let { item ->
-            item.isClearButtonVisible
-            holder.binding.iconClearText.visibility = if (text.isNotEmpty()) {
+            holder.binding.iconClearText.visibility = if (text.isNotEmpty() && item.isClearButtonVisible == true) {
                 holder.binding.iconClearText.setOnClickListener { holder.binding.editText.setText("") }
                 View.VISIBLE
             } else {
@@ -62,7 +62,7 @@ class EditText146ValueListener(
                     if (holder.item?._deep != null) uri += "&_deep=${holder.item?._deep}"
                     holder.item?.let {
                         holder.item?.name?.let {
-                            uri += """&add_query={"${holder.item?.name}":"${text}"}"""
+                            uri += """&add_query={"${holder.item?.name}":"${Uri.encode(text)}"}"""
                         }
                     }
                     holder.item?.let {
