@@ -111,8 +111,8 @@ class FlexContainerHolder(
         // The click comes from setAction2, because setAction is left empty in this class.
         setAction2(binding.wrap, itemActionStyled?.action)
         setData(item?.items)
-        // The tag is set only when groupIds is non-null.
-        item?.groupIds?.let { binding.root.tag = TagWithData(groupIds = it, containerHolder = this) }
+        // The tag is set when groupIds is non-null and cleared otherwise.
+        binding.root.tag = item?.groupIds?.let { TagWithData(groupIds = it, containerHolder = this) }
     }
 
     val adapter: UniversalAdapter
@@ -167,10 +167,13 @@ class FlexContainerHolder(
     }
 
     fun setAction2(view: View, act: String?) {
-        // A null action leaves the view's click state unchanged.
+        // A null action removes the view's click listener.
         if (act != null) {
             view.isClickable = true
             view.setOnBlockClickListener { openUrl(act) }
+        } else {
+            view.setOnClickListener(null)
+            view.isClickable = false
         }
     }
 
@@ -427,7 +430,7 @@ class FlexContainerHolder(
                 if (r.viewForMargin != null) {
                     t1 = (r.viewForMargin?.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
                 }
-                r.viewForMargin?.margin( l, t, t1, marginBottom.getDp())
+                r.viewForMargin?.margin( l.getDp(), t.getDp(), t1.getDp(), marginBottom.getDp())
             }
         }
     }
@@ -518,7 +521,7 @@ class FlexContainerHolder(
             "center" -> {
                 set.clear(id, TOP)
                 set.clear(id, BOTTOM)
-                set.connect(id, TOP, topBlockId, TOP)
+                set.connect(id, TOP, topBlockId, if (topBlockId == 0) TOP else BOTTOM)
                 set.connect(id, BOTTOM, bottomId, if (bottomId == 0) BOTTOM else TOP)
             }
             "bottom" -> {
@@ -576,6 +579,7 @@ class FlexContainerHolder(
     // The job is kept so unbind can cancel it. GlobalScope is not tied to the view, so the loop
     // runs its 1000 cycles unless cancelled.
     override fun blink(groupId: String) {
+        job?.cancel()
         job = GlobalScope.launch(Dispatchers.Main) {
             for (i in 0..999) {
                 // There is no wait before the first fade-out; after that, each cycle starts one
