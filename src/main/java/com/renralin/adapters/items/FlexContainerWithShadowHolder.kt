@@ -183,10 +183,15 @@ class FlexContainerWithShadowHolder(
             GlobalScope.launch(Dispatchers.IO) {
                 // get() blocks until the download finishes, which is why this runs on the IO
                 // dispatcher. The background is then set on Main.
-                val file = target.get()
+                val file = try {
+                    target.get()
+                } catch (e: Exception) {
+                    return@launch
+                }
                 val drawable = Drawable.createFromPath(file.absolutePath)
                 withContext(Dispatchers.Main) {
-                    binding.wrap.background = drawable
+                    if (item?.style?.background?.image == image)
+                        binding.wrap.background = drawable
                 }
             }
             // An image background skips the colour and border path entirely.
@@ -227,6 +232,7 @@ class FlexContainerWithShadowHolder(
         // The inner card is made transparent so the colour set on the outer card shows through.
         cardInnerView?.setCardBackgroundColor(0)
         cardView.setCardBackgroundColor(color)
+        binding.wrap.background = bg
     }
 
     fun setData(items: List<Type>? = arrayListOf()) {
