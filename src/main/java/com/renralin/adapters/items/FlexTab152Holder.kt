@@ -159,6 +159,9 @@ class FlexTab152Holder(val binding: ItemFlextab152Binding,
         }
 
 
+        if (::viewPager.isInitialized) binding.viewPagerContainer.removeView(viewPager)
+        layouts.clear()
+
         viewPager =
             object : ViewPager(binding.viewPagerContainer.context) {
                 override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
