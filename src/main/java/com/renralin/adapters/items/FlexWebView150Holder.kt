@@ -121,6 +121,10 @@ class FlexWebView150Holder(
             binding.progress.gone()
         else binding.progressPopcorn.gone()
 
+        webView?.let {
+            binding.webWrap.removeView(it)
+            it.destroy()
+        }
         webView = AdvancedWebViewWithErrorsAndCallbacks(
             ctx,
             showCustomView = { it, cb ->
