@@ -1,5 +1,6 @@
 package com.renralin.adapters.items
 
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -89,6 +90,7 @@ class HeaderUI(view: View) : BaseFlexHolder(view), AnkoComponent<ViewGroup> {
         } else {
             titleView.text = trendingItem.title
             titleView.textSize = 19f
+            titleView.gravity = Gravity.TOP or Gravity.START
             subtitleView.show(!trendingItem.subtitle.isNullOrEmpty())
             subtitleView.text = trendingItem.subtitle ?: ""
         }
