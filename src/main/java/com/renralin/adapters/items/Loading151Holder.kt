@@ -81,12 +81,11 @@ class Loading151Holder(
             }
             analytics.user?.let {
                 if (!it.name.isNullOrBlank()) {
-                    // Only the part after the first 36 characters is stored; a shorter value makes
-                    // substring throw.
+                    // Only the first 36 characters are stored; a shorter value is stored as it is.
                     Firebase.analytics.setUserProperty(
                         it.name,
-                        it.value?.substring(
-                            startIndex = 36
+                        it.value?.take(
+                            36
                         )
                     )
                 }
