@@ -65,6 +65,9 @@ abstract class Media142BaseHolder(
     var item: Type142Media? = null
     var _position: Int = 0
 
+    private val autoplayHandler = Handler(Looper.getMainLooper())
+    private val autoplayRunnable = Runnable { clickPlay() }
+
     abstract val playerProgress: ProgressBar?
     abstract val playerWrap: MaterialCardView
     abstract val image: ImageView
@@ -174,6 +177,7 @@ abstract class Media142BaseHolder(
             // Ending clears isPrepare so the next play rebuilds the player, and reports this row's
             // position to turn autoplay off.
             playerView?.onPlayerStateEnded = {
+                playerView?.release()
                 isPrepare = false
                 hidePlayer()
                 offAutorplayValue(_position)
@@ -231,6 +235,7 @@ abstract class Media142BaseHolder(
     // Items without video have no player to tear down; the views are removed only when a player
     // was prepared.
     override fun release() {
+        autoplayHandler.removeCallbacks(autoplayRunnable)
         if (item?.video == null) return
         image.show(!item?.image.isNullOrEmpty())
         playerWrap.show(false)
@@ -472,6 +477,7 @@ abstract class Media142BaseHolder(
 
 
     private fun setVideo() {
+        autoplayHandler.removeCallbacks(autoplayRunnable)
         playerProgress?.gone()
         item?.apply {
             val video = video
@@ -486,9 +492,7 @@ abstract class Media142BaseHolder(
 
             // Autoplay fires 400 ms after binding, through the same path as a tap.
             if (item?.autoplay == true) {
-                Handler(Looper.getMainLooper()).postDelayed({
-                    clickPlay()
-                }, 400L)
+                autoplayHandler.postDelayed(autoplayRunnable, 400L)
             }
         }
     }
