@@ -56,6 +56,8 @@ class MediaHolder(
 
     var item: TrendingItem? = null
 
+    private var pageListener: ViewPager.OnPageChangeListener? = null
+
     override fun bind(trendingItem: Type, position: Int) {
         // Captured by the page listener to remember the page that was showing, so its player can
         // be torn down when another page is selected.
@@ -112,7 +114,7 @@ class MediaHolder(
                     // Viewing time is in whole seconds rounded down, with a minimum of 1; for
                     // example 800 ms gives 0, reported as 1.
                     if (time == 0L) time = 1
-                    itemSwitched(item.items[pos].video ?: "", item.items[pos].image ?: "", isManually, time)
+                    itemSwitched(item.items[oldPosition].video ?: "", item.items[oldPosition].image ?: "", isManually, time)
                 }
                 startTime = System.currentTimeMillis()
                 // onNext and onComplete set this to false right before changing the page, so only
@@ -153,7 +155,9 @@ class MediaHolder(
 
         }
 
+        pageListener?.let { binding.vp.removeOnPageChangeListener(it) }
         binding.vp.addOnPageChangeListener(listener)
+        pageListener = listener
         // ViewPager does not report the initial page to a new listener, so the first selection is
         // triggered by hand once the pager is laid out.
         binding.vp.post {
@@ -325,7 +329,7 @@ class MediaHolder(
         val size = item?.items?.size ?: 0
          // The item count is capped at the number of items; for example, 7 switches over 5 items
          // report 5.
-         dismissedMedia(autoCount, manualCount, if (numberOfItems > size) size else numberOfItems)
+         dismissedMedia(manualCount, autoCount, if (numberOfItems > size) size else numberOfItems)
     }
 
     fun setMediaHeight(withNavBar: Boolean) {
