@@ -123,6 +123,8 @@ class MediaSliderAdapter(
                     screenOn(true)
                     onStarted()
                     binding.playerProgress.gone()
+                    binding.image.gone()
+                    visible()
                     binding.playerContainer.setBackgroundResource(android.R.color.black)
                 }
                 // Ending and error both restore the button and image, release the player, and turn
