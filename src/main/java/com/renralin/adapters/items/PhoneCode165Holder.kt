@@ -33,7 +33,11 @@ class PhoneCode165Holder(
     init {
         binding.pinView.afterTextChanged { text ->
             val item = item ?: return@afterTextChanged
-            if (item.value == text) return@afterTextChanged
+            if ((item.value ?: "") == text) {
+                // Bind's setText: store the text getBody sends, but report no change.
+                item.value = text
+                return@afterTextChanged
+            }
             item.value = text
             onChange(item.id, text, item.onChange ?: "")
             validateForm(item.formId)
