@@ -121,8 +121,8 @@ class ScrollView140Holder(
         // The nested list is filled after super.bind.
         setRv()
         // The root tag carries this holder with its group ids, so it can be found by group.
-        // Without groupIds the tag is left unchanged.
-        item?.groupIds?.let { binding?.root?.tag = TagWithData(groupIds = it, scrollView140Holder = this) }
+        // Without groupIds the tag is cleared.
+        binding?.root?.tag = item?.groupIds?.let { TagWithData(groupIds = it, scrollView140Holder = this) }
 
         sendStatistic()
     }
@@ -281,7 +281,7 @@ class ScrollView140Holder(
             if (holder is ResponseBaseFlexHolder) {
                 holder.failure()
             } else if (holder is ResponseWithDeepBaseFlexHolder) {
-                holder.failure(_deep.substring(2, _deep.length))
+                holder.failure(_deep.substringAfter("-", ""))
             }
         }
     }
@@ -293,7 +293,7 @@ class ScrollView140Holder(
             if (holder is ResponseBaseFlexHolder) {
                 holder.success()
             } else if (holder is ResponseWithDeepBaseFlexHolder) {
-                holder.success(_deep.substring(2, _deep.length))
+                holder.success(_deep.substringAfter("-", ""))
             }
         }
     }
@@ -336,7 +336,7 @@ class ScrollView140Holder(
             }
             (i as? JavaHolder)?.let {
                 // A deep without "-" hands the child an empty deep, so the child shows itself.
-                it.show(if (deep.contains("-")) deep.substring(2, deep.length) else "", currentBlockHeight)
+                it.show(if (deep.contains("-")) deep.substringAfter("-") else "", currentBlockHeight)
             }
         }
     }
@@ -350,7 +350,7 @@ class ScrollView140Holder(
             }
             (i as? JavaHolder)?.let {
                 // A deep without "-" hands the child an empty deep, so the child hides itself.
-                it.hide(if (deep.contains("-")) deep.substring(2, deep.length) else "", currentBlockHeight)
+                it.hide(if (deep.contains("-")) deep.substringAfter("-") else "", currentBlockHeight)
             }
         }
     }
@@ -374,7 +374,7 @@ class ScrollView140Holder(
             // The new height is stored before the child is updated, so later calls start from it
             // instead of recomputing.
             holder?.itemActionStyled?._currentBlockHeight = neededHeight
-            holder?.hide(if (deep.contains("-")) deep.substring(2, deep.length) else "", newBlockHeight)
+            holder?.hide(if (deep.contains("-")) deep.substringAfter("-") else "", newBlockHeight)
             holder?.changeHeight(neededHeight)
             return
         }
@@ -405,7 +405,7 @@ class ScrollView140Holder(
             // difference.
             var neededHeight = height + newBlockHeight
             holder?.itemActionStyled?._currentBlockHeight = neededHeight
-            holder?.insertAfter(if (deep.contains("-")) deep.substring(2, deep.length) else "", items, newBlockHeight)
+            holder?.insertAfter(if (deep.contains("-")) deep.substringAfter("-") else "", items, newBlockHeight)
             holder?.changeHeight(neededHeight)
             return
         }
@@ -415,6 +415,18 @@ class ScrollView140Holder(
         }
         // Only items[0] is inserted, directly after deep. An empty list throws.
         newItems.add(deep.toInt() + 1, items[0])
+
+        // Renumber the deeps of all items after the insertion
+        for (i in 0 until newItems.lastIndex + 1) {
+            val it = newItems[i] as? FlexType
+            val _deep = it?._deep ?: ""
+            val d = if (_deep.contains("-")) "${_deep.substring(0, _deep.lastIndexOf("-"))}-$i" else "$i"
+            it?._deep = d
+            val id = it?.id ?: ""
+            if (id.isNotEmpty()) {
+                changeDeep.invoke(id, d)
+            }
+        }
         (getRv()?.adapter as? UniversalAdapter)?.changeData(newItems)
         getRv()?.adapter?.notifyItemInserted(deep.toInt() + 1)
     }
@@ -434,10 +446,7 @@ class ScrollView140Holder(
             var neededHeight = height + newBlockHeight
             holder?.itemActionStyled?._currentBlockHeight = neededHeight
             holder?.insertBefore(
-                if (deep.contains("-")) deep.substring(
-                    2,
-                    deep.length
-                ) else "", items, newBlockHeight
+                if (deep.contains("-")) deep.substringAfter("-") else "", items, newBlockHeight
             )
             holder?.changeHeight(neededHeight)
             return
@@ -492,13 +501,10 @@ class ScrollView140Holder(
                 (holder as? JavaHolder)?.itemActionStyled?._currentBlockHeight =
                     neededHeight
                 (holder as? JavaHolder)?.json(
-                    if (deep.contains("-")) deep.substring(
-                        2,
-                        deep.length
-                    ) else "", items, newBlockHeight, oldBlockHeight
+                    if (deep.contains("-")) deep.substringAfter("-") else "", items, newBlockHeight, oldBlockHeight
                 )
-                // This resizes this holder's own block, not the nested holder's.
-                changeHeight(neededHeight)
+                // This resizes the nested holder's block.
+                (holder as? JavaHolder)?.changeHeight(neededHeight)
             }
             return
         }
