@@ -27,11 +27,15 @@ import kotlinx.coroutines.launch
 class TabsHolder(val binding: ItemTabsBinding, val getData: (query: String, childrenGroupId: String, position: Int) -> Unit = { _, _, _ -> }) : BaseFlexHolder(binding.root) {
     var item: TrendingItem? = null
     var _position: Int = -1
+    private var tabSelectedListener: TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>? = null
 
     override fun bind(tItem: Type, position: Int) {
         val item = tItem as TrendingItem
         this.item = item
         _position = position
+        tabSelectedListener?.let { binding.tabs.removeOnTabSelectedListener(it) }
+        tabSelectedListener = null
+        binding.tabs.removeAllTabs()
 
         // currentTabPosition tracks which tab was last drawn as selected; it starts at 0 because
         // the first tab is drawn bold.
@@ -73,7 +77,7 @@ class TabsHolder(val binding: ItemTabsBinding, val getData: (query: String, chil
         if (trendingItems.isNotEmpty()) {
             // The listener is added only after every tab exists, so selecting the first tab during
             // addTab does not reach it; with no items nothing is attached or selected.
-            binding.tabs.addOnTabSelectedListener(object : TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
+            val listener = object : TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
                 override fun onTabSelected(tabView: TabLayout.Tab?) {
                     tabView?.let {
                         val tabPosition = it.position
@@ -121,7 +125,9 @@ class TabsHolder(val binding: ItemTabsBinding, val getData: (query: String, chil
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                     // Ничего не делаем
                 }
-            })
+            }
+            tabSelectedListener = listener
+            binding.tabs.addOnTabSelectedListener(listener)
 
             // Dispatchers.Main posts this, so scrolling runs after bind returns and after the
             // select() below.
