@@ -53,6 +53,9 @@ class TicketHolder(private val binding: ItemTicketBinding,
         if(model.timeInfo!=null){
             binding.time.text = model.timeInfo!!.title
             binding.date.text = model.timeInfo!!.subtitle
+        }else{
+            binding.time.text = ""
+            binding.date.text = ""
         }
 
         // One of the two branches runs on every bind, so a recycled holder never keeps the
@@ -143,7 +146,7 @@ class TicketHolder(private val binding: ItemTicketBinding,
             }
             // Only the first two avatars are loaded here and the counter covers the rest, e.g. 5
             // users give "+3".
-            size > 3 ->             {
+            size in 4..11 ->             {
                 val a1 = sharedWithUsers!![0]?.avatar
                 val a2 = sharedWithUsers[1]?.avatar
                 binding.avatar1.gone()
