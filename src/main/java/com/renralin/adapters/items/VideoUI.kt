@@ -391,6 +391,7 @@ class VideoUI(
                 isPrepare = true
                 ankoContext.ctx.let { ctx ->
 
+                    playerView?.release()
                     playerView = KinoPlayerCustom2View(ctx)
                     playerView?.seenTrailer = setSeenTrailer@{
                         // isSeenTrailer is stored on the item, so seenTrailer fires at most once
@@ -443,7 +444,7 @@ class VideoUI(
                     playerView?.onFullVideo = {
                         onFullVideo(item.video ?: "", playerView?.getCurrentPosition() ?: 0L, position, item.isAutoplayRun)
                     }
-                    playerView?.layoutParams?.apply{
+                    playerView?.layoutParams = (playerView?.layoutParams ?: LinearLayout.LayoutParams(matchParent, matchParent)).apply{
                         width = matchParent
                         height = matchParent
                     }
@@ -519,7 +520,7 @@ class VideoUI(
             if (item.video?.isEmpty() != false) return
             // If the player was ended or errored, the existing playerView is prepared again before
             // seeking. If no player was ever created, every call here is a no-op.
-            if (!isPrepare) {
+            if (!isPrepare && playerView != null) {
                 isPrepare = true
                 playerView?.pause()
                 playerView?.prepare(item.video ?: "")
@@ -535,11 +536,16 @@ class VideoUI(
     fun release() {
         trendingItem?.let { item ->
             if (item.video?.isEmpty() != false) return
-            if (!isPrepare) return
+            if (!isPrepare) {
+                playerView?.release()
+                playerView = null
+                return
+            }
             // The view is detached from the wrap before release. With isPrepare cleared, the next
             // clickPlay creates a new player.
             playerWrap.removeAllViews()
             playerView?.release()
+            playerView = null
             isPrepare = false
             loss()
         }
