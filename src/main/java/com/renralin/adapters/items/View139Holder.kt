@@ -229,6 +229,7 @@ class View139Holder constructor(
                                     } else {
                                         viewItem.layoutParams.let {
                                             (it as? RelativeLayout.LayoutParams)?.addRule(RelativeLayout.RIGHT_OF, leftId)
+                                            (it as? RelativeLayout.LayoutParams)?.addRule(RelativeLayout.ALIGN_TOP, leftId)
                                         }
                                     }
                                 }
@@ -275,6 +276,7 @@ class View139Holder constructor(
                                 } else {
                                     viewItem.layoutParams.let {
                                         (it as? RelativeLayout.LayoutParams)?.addRule(RelativeLayout.RIGHT_OF, leftId)
+                                        (it as? RelativeLayout.LayoutParams)?.addRule(RelativeLayout.ALIGN_TOP, leftId)
                                     }
                                 }
                             }
