@@ -38,6 +38,7 @@ import com.renralin.di.common.NetworkModule_ProvideMarsApiFactory;
 import com.renralin.di.common.NetworkModule_ProvideMovieApiFactory;
 import com.renralin.di.common.NetworkModule_ProvideMovieApiForVippsFactory;
 import com.renralin.di.common.NetworkModule_ProvideMyCookieJarFactory;
+import com.renralin.di.common.NetworkModule_ProvideOkHttpClient100SecFactory;
 import com.renralin.di.common.NetworkModule_ProvideOkHttpClient2Factory;
 import com.renralin.di.common.NetworkModule_ProvideOkHttpClientFactory;
 import com.renralin.di.common.NetworkModule_ProvideOkHttpClientForVippsFactory;
@@ -645,6 +646,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Retrofit> provideRetrofitProvider;
 
   private Provider<OkHttpClient> provideOkHttpClient2Provider;
+  private Provider<OkHttpClient> provideOkHttpClient100SecProvider;
 
   private Provider<Retrofit> provideRetrofit100SecProvider;
 
@@ -989,7 +991,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideOkHttpClient2Provider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClient2Factory.create(networkModuleParam, provideSharedPreferencesHelper$4_10_157_wallisWallisProdWithoutLibsReleaseProvider, applicationProvider, provideRemoteConfigHelper$4_10_157_wallisWallisProdWithoutLibsReleaseProvider));
     // This Retrofit has only the Gson converter: no scalars converter and no LiveData call
     // adapter. Api methods built on it cannot rely on either.
-    this.provideRetrofit100SecProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofit100SecFactory.create(networkModuleParam, provideGsonConverterFactoryProvider, provideOkHttpClient2Provider, provideRemoteConfigHelper$4_10_157_wallisWallisProdWithoutLibsReleaseProvider));
+    this.provideOkHttpClient100SecProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClient100SecFactory.create(networkModuleParam, provideSharedPreferencesHelper$4_10_157_wallisWallisProdWithoutLibsReleaseProvider, applicationProvider, provideRemoteConfigHelper$4_10_157_wallisWallisProdWithoutLibsReleaseProvider));
+    this.provideRetrofit100SecProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofit100SecFactory.create(networkModuleParam, provideGsonConverterFactoryProvider, provideOkHttpClient100SecProvider, provideRemoteConfigHelper$4_10_157_wallisWallisProdWithoutLibsReleaseProvider));
     // AccountApi bound to the Retrofit100Sec stack; the default-stack AccountApi is
     // provideAccountApiProvider above.
     this.provideAccountApiWithTimeoutProvider = DoubleCheck.provider(NetworkModule_ProvideAccountApiWithTimeoutFactory.create(networkModuleParam, provideRetrofit100SecProvider));

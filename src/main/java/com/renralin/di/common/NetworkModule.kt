@@ -180,7 +180,7 @@ class NetworkModule {
     @Provides
     @Singleton
     @Named("retrofit100Sec")
-    fun provideRetrofit100Sec(factory: GsonConverterFactory, @Named("client2") client: OkHttpClient,
+    fun provideRetrofit100Sec(factory: GsonConverterFactory, @Named("client100Sec") client: OkHttpClient,
                               remoteConfigHelper: RemoteConfigHelper): Retrofit {
         return Retrofit.Builder()
             .baseUrl(remoteConfigHelper.MarsConfig().marsUrl)
@@ -217,11 +217,11 @@ class NetworkModule {
     ): OkHttpClient {
 
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // Built once per singleton scope, so the timeout from remote config is read only when this
         // client is created and later config changes do not reach it. The logging interceptor is
-        // added before the header interceptor, so it logs each request before the device headers
+        // added before the header interceptor, so it sees each request before the device headers
         // are attached.
         return OkHttpClient.Builder()
             .cookieJar(myCookieJar)
