@@ -42,7 +42,7 @@ fun EditText.textMultiLine() {
 }
 
 fun EditText.email() {
-    inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 }
 
 fun EditText.passwordNumber() {
@@ -50,11 +50,11 @@ fun EditText.passwordNumber() {
 }
 
 fun EditText.data() {
-    inputType = InputType.TYPE_DATETIME_VARIATION_DATE
+    inputType = InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE
 }
 
 fun EditText.time() {
-    inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    inputType = InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_TIME
 }
 
 fun EditText.dataTime() {

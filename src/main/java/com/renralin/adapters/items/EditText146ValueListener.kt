@@ -24,8 +24,9 @@ class EditText146ValueListener(
                 View.INVISIBLE
             }
         }
-        // An input type of 32 is checked as an email. Any other type only has to be non-blank.
-        var isValid = if (holder.binding.editText.inputType == 32) {
+        // An input type of 33 (text class, e-mail variation) is checked as an email. Any other
+        // type only has to be non-blank.
+        var isValid = if (holder.binding.editText.inputType == 33) {
             EditTextValidationHelper.isValidEmail(holder.binding.editText.text.toString())
         } else {
             holder.binding.editText.text.toString().isNotBlank()
