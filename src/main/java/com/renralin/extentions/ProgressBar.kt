@@ -12,11 +12,11 @@ import androidx.core.graphics.drawable.DrawableCompat
  */
 inline fun ProgressBar.changeColor(color: Int) {
     // Before Lollipop the tint is applied through a DrawableCompat wrapper, which is then
-    // unwrapped and reassigned.
+    // assigned as the indeterminate drawable.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
         val drawable = DrawableCompat.wrap(indeterminateDrawable)
         DrawableCompat.setTint(drawable, ContextCompat.getColor(context, color))
-        indeterminateDrawable = DrawableCompat.unwrap(drawable)
+        indeterminateDrawable = drawable
     } else {
         indeterminateDrawable.setColorFilter(ContextCompat.getColor(context, color), android.graphics.PorterDuff.Mode.SRC_IN)
     }
@@ -25,7 +25,7 @@ inline fun ProgressBar.changeColorCompat(color: Int) {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
         val drawable = DrawableCompat.wrap(indeterminateDrawable)
         DrawableCompat.setTint(drawable, color)
-        indeterminateDrawable = DrawableCompat.unwrap(drawable)
+        indeterminateDrawable = drawable
     } else {
         indeterminateDrawable.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
     }
