@@ -31,33 +31,33 @@ inline var SearchView.editTextColorResource: Int
     /**
      * If the child view is not found, the setter does nothing.
      */
-    inline set(v) : Unit = findViewById<EditText>(R.id.search_src_text)?.let { it.textColorResource = v } ?: Unit
+    inline set(v) : Unit = findViewById<EditText>(resources.getIdentifier("search_src_text", "id", "android"))?.let { it.textColorResource = v } ?: Unit
 
 inline var SearchView.editHintTextColorResource: Int
     @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) inline get() = AnkoInternals.noGetter()
     /**
      * v is a colour resource id, resolved through the context before being applied.
      */
-    inline set(v) : Unit = findViewById<EditText>(R.id.search_src_text)?.let { it.hintTextColor = ContextCompat.getColor(context, v) } ?: Unit
+    inline set(v) : Unit = findViewById<EditText>(resources.getIdentifier("search_src_text", "id", "android"))?.let { it.hintTextColor = ContextCompat.getColor(context, v) } ?: Unit
 
 inline var SearchView.closeImageResource: Int
     @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) inline get() = AnkoInternals.noGetter()
-    inline set(v) : Unit = findViewById<ImageView>(R.id.search_close_btn)?.let { it.imageResource = v } ?: Unit
+    inline set(v) : Unit = findViewById<ImageView>(resources.getIdentifier("search_close_btn", "id", "android"))?.let { it.imageResource = v } ?: Unit
 
 inline var SearchView.closeTintResource: Int
     @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) inline get() = AnkoInternals.noGetter()
-    inline set(v) : Unit = findViewById<ImageView>(R.id.search_close_btn)?.setTint(v) ?: Unit
+    inline set(v) : Unit = findViewById<ImageView>(resources.getIdentifier("search_close_btn", "id", "android"))?.setTint(v) ?: Unit
 
 inline var SearchView.closeVisability: Int
     /**
      * v takes View.VISIBLE, INVISIBLE or GONE.
      */
     @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = AnkoInternals.noGetter()
-    set(v) : Unit = findViewById<ImageView>(R.id.search_close_btn)?.let { it.visibility = v } ?: Unit
+    set(v) : Unit = findViewById<ImageView>(resources.getIdentifier("search_close_btn", "id", "android"))?.let { it.visibility = v } ?: Unit
 
 inline var SearchView.underlineColorResource: Int
     @Deprecated("Property does not have a getter", level = DeprecationLevel.ERROR) get() = AnkoInternals.noGetter()
-    set(v) : Unit = findViewById<View>(R.id.search_plate)?.let { it.backgroundColorResource = v } ?: Unit
+    set(v) : Unit = findViewById<View>(resources.getIdentifier("search_plate", "id", "android"))?.let { it.backgroundColorResource = v } ?: Unit
 
 /**
  * Every text change launches a new coroutine, and earlier ones are never cancelled. Handlers that
