@@ -99,7 +99,6 @@ class AssetsLoadHelper constructor(val app: RenraLin, val version: Int) {
                     } catch (e: ExecutionException) {
                         Log.e("Glide", e.toString())
                         isAssetsCompleted = true
-                        incrementAssetsCounter(assetsLoaded, assetsPercentLoaded)
                     }
                 }
             } else { // local resource
