@@ -15,6 +15,7 @@ class NetworkHelper constructor(
      * Stays false until the callback reports a network, so on N and later a check right after
      * creation returns false.
      */
+    @Volatile
     private var isNetworkAvailableVariable = false
 
     init {
