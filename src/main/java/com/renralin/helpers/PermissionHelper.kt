@@ -174,10 +174,10 @@ class PermissionHelper(val application: Application,
         }
 
         val notification = NotificationManagerCompat.from(application).areNotificationsEnabled()
-        val mBluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+        val mBluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
         // Bluetooth state is taken from whether the adapter is switched on, not from a runtime
         // permission.
-        val bluetooth = mBluetoothAdapter.isEnabled
+        val bluetooth = mBluetoothAdapter?.isEnabled == true
 
 
         setStateAfterRestart(location, bluetooth, notification)
