@@ -60,6 +60,9 @@ class Mapper(private val screenWidth: Int, private val colors: List<StyleColor>)
     /** The backend; a media or web view url starting with "/" is taken from it. */
     var domenUrl: String = ""
 
+    /** Inner width in px of each item laid out so far, by its deep; written from several threads. */
+    private val innerWidths = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
     fun mapToView(items: List<TrendingItem>, width: Int = -1): List<Type> =
         items.map { map(it, "", if (width > 0) width else screenWidth) }
 
@@ -68,7 +71,7 @@ class Mapper(private val screenWidth: Int, private val colors: List<StyleColor>)
         val parent = deep.substringBeforeLast("-", "")
         val first = deep.substringAfterLast("-").toIntOrNull() ?: 0
         return items.mapIndexed { i, item ->
-            map(item, if (parent.isEmpty()) "${first + i}" else "$parent-${first + i}", screenWidth)
+            map(item, if (parent.isEmpty()) "${first + i}" else "$parent-${first + i}", innerWidths[parent] ?: screenWidth)
         }
     }
 
@@ -78,6 +81,7 @@ class Mapper(private val screenWidth: Int, private val colors: List<StyleColor>)
         val column = style?.columnWidth ?: 12f
         val width = (if (column > 0f) (parentWidth * column / 12).toInt() else parentWidth) - margins
         val inner = width - (style?.padding?.left ?: 0).px - (style?.padding?.right ?: 0).px
+        innerWidths[deep] = inner
         val children = { list: List<TrendingItem> ->
             list.mapIndexed { i, child -> map(child, if (deep.isEmpty()) "$i" else "$deep-$i", inner) }
         }
