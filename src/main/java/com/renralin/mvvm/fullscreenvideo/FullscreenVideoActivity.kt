@@ -148,7 +148,7 @@ class FullscreenVideoActivity : DaggerAppCompatActivity() {
     private fun abandonAudioFocusRequest() {
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).run {
+            AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setOnAudioFocusChangeListener(focusChangeListener).run {
                 audioManager?.abandonAudioFocusRequest(build())
             }
         } else {
@@ -159,7 +159,7 @@ class FullscreenVideoActivity : DaggerAppCompatActivity() {
     private fun requestAudioFocus(): Boolean {
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         val audioFocusRequestInt: Int? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).run {
+            AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setOnAudioFocusChangeListener(focusChangeListener).run {
                 audioManager?.requestAudioFocus(build())
             }
         } else {
