@@ -97,8 +97,8 @@ class MainActivity : DaggerAppCompatActivity(), Auth {
 
         if (savedInstanceState == null) {
             navigationController.openDeeplink(Uri.parse(getString(R.string.deeplink) + "://splash"), vm.isGuest())
+            openIntent(intent, false)
         }
-        openIntent(intent, false)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -254,7 +254,11 @@ class MainActivity : DaggerAppCompatActivity(), Auth {
             // wait for its result; the delegate exists only once a page's Google login has asked.
             RequestCode.GOOGLE_SIGN_IN -> if (googleAuthLazy.isInitialized()) googleAuth.onActivityResult(requestCode, resultCode, data)
                 else containerFragment()?.onActivityResult(requestCode, resultCode, data)
-            RequestCode.FULLSCREEN_WEB_VIEW -> webViewVideoCallBack?.onCustomViewHidden()
+            RequestCode.FULLSCREEN_WEB_VIEW -> {
+                webViewVideoCallBack?.onCustomViewHidden()
+                webViewVideo = null
+                webViewVideoCallBack = null
+            }
             RequestCode.BLUETOOTH -> {
                 if (resultCode == Activity.RESULT_OK) permissionHelper.enableBluetoothPermission()
                 openUrlAfterRequest()
