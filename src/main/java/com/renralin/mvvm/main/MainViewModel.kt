@@ -353,8 +353,12 @@ class MainViewModel @Inject constructor(
                 openAlert.postValue(Alert("Error", "Timeout"))
             } else if(result is Result.NoInternet) {
                 openAlert.postValue(Alert("Error", "No Internet"))
+            } else if (result is Result.Exception) {
+                openAlert.postValue(Alert("Error", result.exception.message ?: ""))
             } else {
-                var err = (result as Result.Error).error.errorBody?.string() ?: ""
+                // 204 No Content is a success; only Error and Forbidden carry a failure body.
+                val error = (result as? Result.Error)?.error ?: (result as? Result.Forbidden)?.error ?: return@launch
+                var err = error.errorBody?.string() ?: ""
                 if(err.startsWith("{")) {
                     err = JSONObject(err).opt("message") as? String ?: err
                 }
@@ -396,6 +400,12 @@ class MainViewModel @Inject constructor(
             } else if(result is Result.Error) {
                 val res = result.error.errorBody?.string() ?: ""
                 postDeeplinError.postValue(res)
+            } else if(result is Result.ServerError) {
+                postDeeplinError.postValue(result.error.errorBody?.string() ?: "")
+            } else if(result is Result.Forbidden) {
+                postDeeplinError.postValue(result.error.errorBody?.string() ?: "")
+            } else if(result is Result.Exception) {
+                postDeeplinError.postValue(result.exception.message ?: "")
             }
         }
     }
