@@ -513,10 +513,11 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(){
             // The id token is present only because requestIdToken is set in initGoogleApi.
             account?.idToken?.let{
                 viewModel?.login(it, true)
-            }
+            } ?: dismissAlert()
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.
             Log.w("Sign", "signInResult:failed code=" + e.statusCode)
+            dismissAlert()
         }
     }
 
