@@ -318,17 +318,22 @@ class SigninFragment : BaseFragment<SigninViewModel, FragmentSigninBinding>() {
 
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
-            // getResult throws ApiException when sign-in failed. That is only logged. A successful
-            // result with no ID token makes no login call either.
-            completedTask.getResult(ApiException::class.java)?.apply {
-                this.idToken?.apply {
-                    // The second argument is true for a Google ID token and false for a Facebook
-                    // access token.
-                    viewModel?.login(this, true)
-                }
+            // getResult throws ApiException when sign-in failed. That is logged and the sign-in
+            // buttons come back. A successful result with no ID token makes no login call and
+            // brings them back as well.
+            val idToken = completedTask.getResult(ApiException::class.java)?.idToken
+            if (idToken != null) {
+                // The second argument is true for a Google ID token and false for a Facebook
+                // access token.
+                viewModel?.login(idToken, true)
+            } else {
+                showSignIn()
+                dismissAlert()
             }
         } catch (e: ApiException) {
             Log.w("Sign", "signInResult:failed code=" + e.statusCode)
+            showSignIn()
+            dismissAlert()
         }
     }
 
