@@ -50,8 +50,8 @@ abstract class BaseAdapter<E : Type, B : ViewDataBinding>(
     }
 
     fun clean() {
-        // Clears the backing list in place
-        (list as MutableList<E>).clear()
+        // Replaces the backing list with a new empty one
+        list = kotlin.collections.ArrayList()
         notifyDataSetChanged()
     }
 
