@@ -303,7 +303,6 @@ abstract class BaseFragment<V : ViewModel, B : ViewDataBinding> : SlideFragment(
             decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            statusBarColor = Color.TRANSPARENT
 
             // Colors are saved only on the first call, so later calls do not overwrite the stored
             // values.
@@ -311,13 +310,14 @@ abstract class BaseFragment<V : ViewModel, B : ViewDataBinding> : SlideFragment(
                 lastNavigationBarColor = navigationBarColor
                 lastStatusBarColor = statusBarColor
             }
+            statusBarColor = Color.TRANSPARENT
         }
 
         val nightModeFlags: Int? = context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
 
         if (nightModeFlags != null && nightModeFlags != Configuration.UI_MODE_NIGHT_YES) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                lifecycleActivity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                lifecycleActivity?.window?.decorView?.let { it.systemUiVisibility = it.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR }
             }
         }
 
