@@ -31,6 +31,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.ViewCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -180,7 +181,7 @@ fun setInvisible(view: View, flag: Boolean) {
 }
 @BindingAdapter("app:verticalPadding")
 fun setVerticalPadding(view: View, value: Int) {
-    view.setPadding(value, view.paddingTop, value, view.paddingBottom)
+    view.setPadding(view.paddingLeft, value, view.paddingRight, value)
 }
 @BindingAdapter("app:textUnderline")
 fun setUnderlineText(view: Button, text: String) {
@@ -329,7 +330,7 @@ fun setAccentBackgroundList(view: Button, res: Boolean?) {
         if (Build.VERSION.SDK_INT >= 21) {
             view.backgroundTintList = view.context.getAccentButtonStateList()
         } else {
-            view.background = view.context.getDrawableCompat(view.context.getColorAccent())
+            ViewCompat.setBackgroundTintList(view, view.context.getAccentButtonStateList())
         }
     }
 }
