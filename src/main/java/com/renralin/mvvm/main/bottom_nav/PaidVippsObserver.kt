@@ -52,8 +52,10 @@ internal class PaidVippsObserver(var fragment: BottomNavFragmentUI) : Observer<R
                         // success view replaces it.
                         delay(1000)
                         // Parking takes precedence. The success flow runs only when parking does
-                        // not apply and a checkout transaction was captured.
-                        if (ticket.ticket.parkingDiscountEnabled &&
+                        // not apply and a checkout transaction was captured, and neither runs once
+                        // the fragment is detached; the ecommerce event below is still sent.
+                        val isAdded = (fragment.ankoContext.owner as BottomNavFragment).isAdded
+                        if (isAdded && ticket.ticket.parkingDiscountEnabled &&
                             fragment.viewModel.getParkingEnabled()
                         ) {
                             fragment.paymentFlowBottomDialogUI?.startParking(ticket.ticket.ticketId)
@@ -61,7 +63,7 @@ internal class PaidVippsObserver(var fragment: BottomNavFragmentUI) : Observer<R
                                 GAHelper.GAEventType.PARKING,
                                 (fragment.ankoContext.owner as BottomNavFragment).lifecycleActivity
                             )
-                        } else if (checkoutTransaction != null) {
+                        } else if (isAdded && checkoutTransaction != null) {
                             // Re-read after the delay. If it is null by then, the success view and
                             // its screen view are both skipped.
                             fragment.viewModel.ticketId?.let {
