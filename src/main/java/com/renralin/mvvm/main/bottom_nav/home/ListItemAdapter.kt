@@ -81,6 +81,8 @@ class ListItemAdapter(
     }
 
     inner class ListItemViewHolder(val binding: ItemListItemBinding): RecyclerView.ViewHolder(binding.root){
+        private val imageWidth = binding.image.layoutParams.width
+        private val imageHeight = binding.image.layoutParams.height
         
         fun bind(trendingItem: TrendingItem){
             binding.root.selectableOrNull(trendingItem.link.isNullOrEmpty().not())
@@ -110,8 +112,6 @@ class ListItemAdapter(
                 ImageType.None.type -> {
                     binding.image.gone()
                 }
-                ImageType.Circle.type -> {
-                }
                 ImageType.Rectangle.type -> {
                     binding.image.layoutParams.width = 40.px
                     binding.image.layoutParams.height = 40.px
@@ -120,6 +120,11 @@ class ListItemAdapter(
                 ImageType.Icon.type -> {
                     binding.image.layoutParams.width = 24.px
                     binding.image.layoutParams.height = 24.px
+                    binding.image.requestLayout()
+                }
+                else -> {
+                    binding.image.layoutParams.width = imageWidth
+                    binding.image.layoutParams.height = imageHeight
                     binding.image.requestLayout()
                 }
             }
