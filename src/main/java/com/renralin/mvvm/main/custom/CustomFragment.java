@@ -436,7 +436,7 @@ public class CustomFragment extends BaseFragment<CustomViewModel, FragmentCustom
     public void appFeaturesHandler(Result<AppFeature> result) throws IOException {
         CustomViewModel viewModel = getViewModel();
         if (viewModel == null || result == null) return;
-        if (viewModel.getNavigationController().getCurrentPosition() != getTabPosition()) return;
+        if (getTabPosition() != -1 && viewModel.getNavigationController().getCurrentPosition() != getTabPosition()) return;
         viewModel.appFeaturesHandler(result);
     }
 
