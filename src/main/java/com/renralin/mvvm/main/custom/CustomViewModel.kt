@@ -77,6 +77,7 @@ import com.renralin.util.JsonDeserializerItems
 
 import okhttp3.RequestBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import kotlinx.coroutines.Dispatchers
@@ -304,7 +305,10 @@ class CustomViewModel @Inject constructor(
                 // {"message":"Not found","code":4} gives "Not found".
                 var errorMessage = response?.string() ?: ""
                 if (errorMessage.startsWith("{")) {
-                    (JSONObject(errorMessage).opt("message") as? String)?.let { errorMessage = it }
+                    try {
+                        (JSONObject(errorMessage).opt("message") as? String)?.let { errorMessage = it }
+                    } catch (e: JSONException) {
+                    }
                 }
                 Log.i("Errrrrrror", errorMessage)
                 errorTabsState.postValue(errorMessage)
@@ -341,7 +345,10 @@ class CustomViewModel @Inject constructor(
                 }
                 var errorMessage = response?.string() ?: ""
                 if (errorMessage.startsWith("{")) {
-                    (JSONObject(errorMessage).opt("message") as? String)?.let { errorMessage = it }
+                    try {
+                        (JSONObject(errorMessage).opt("message") as? String)?.let { errorMessage = it }
+                    } catch (e: JSONException) {
+                    }
                 }
                 Log.i("Errrrrrror", errorMessage)
                 errorTabsState.postValue(errorMessage)
@@ -412,7 +419,10 @@ class CustomViewModel @Inject constructor(
                 }
                 var errorMessage = response?.string() ?: ""
                 if (errorMessage.startsWith("{")) {
-                    (JSONObject(errorMessage).opt("message") as? String)?.let { errorMessage = it }
+                    try {
+                        (JSONObject(errorMessage).opt("message") as? String)?.let { errorMessage = it }
+                    } catch (e: JSONException) {
+                    }
                 }
                 Log.i("Errrrrrror", errorMessage)
                 // Order matters here. An error body that parses as a TrendingItem is rendered as
