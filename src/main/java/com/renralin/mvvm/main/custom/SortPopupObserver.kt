@@ -40,11 +40,11 @@ class SortPopupObserver<T>(
         { bottomSheetDialog.cancel() },
         { sort, filter, sortFlag ->
           bottomSheetDialog.cancel()
-          // Saved filter and sort are cleared first, so with sortFlag false none stay saved for
-          // this url; with it true they are written again below.
+          // Saved filter and sort are cleared with sortFlag false, so none stay saved for
+          // this url; with it true the chosen ones are saved.
           viewModel.saveFiltersFlagByUrl(fragment.url, sortFlag)
-          viewModel.saveFilterByUrl(fragment.url, "")
-          viewModel.saveSortByUrl(fragment.url, "")
+          viewModel.saveFilterByUrl(fragment.url, if (sortFlag) filter?.value ?: "" else "")
+          viewModel.saveSortByUrl(fragment.url, if (sortFlag) sort?.value ?: "" else "")
           // Refresh happens only when the sort or filter actually changed; the saved flag is
           // updated either way.
           if (viewModel.currentSortingType.value != sort || viewModel.currentFilter.value != filter) {
