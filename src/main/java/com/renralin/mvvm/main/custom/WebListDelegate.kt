@@ -1,6 +1,7 @@
 package com.renralin.mvvm.main.custom
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -104,7 +105,9 @@ class WebListDelegate(
     private fun initWebView() {
         context?.let { context ->
             _webview = AdvancedWebViewWithErrorsAndCallbacks(context).apply {
-                WebView.setWebContentsDebuggingEnabled(true)
+                WebView.setWebContentsDebuggingEnabled(
+                    (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                )
                 isLocalCached = true
                 // Runs after every page load, including each reload(). The init script runs every
                 // time, but the per-item scripts run only once until refresh() clears _isJsRun.
@@ -269,6 +272,9 @@ class WebListDelegate(
                     ?: arrayListOf()
                 TrendingType.CONTAINER_141_WITH_SHADOW.type -> (item as? Type141ContainerTyped)?.items
                     ?: arrayListOf()
+                TrendingType.VIEW_139.type -> (item as? Type139ViewTyped)?.items ?: arrayListOf()
+                TrendingType.SCROLLVIEW_140.type -> (item as? Type140ScrollViewTyped)?.items
+                    ?: arrayListOf()
                 else -> arrayListOf()
             }
             runJs(jsItems)
@@ -321,7 +327,7 @@ class WebListDelegate(
         itemJavaHolder?.let {
             it.show(
                 if (_deep.contains("-")) _deep.substring(
-                    2..(_deep.length - 1)
+                    _deep.indexOf("-") + 1
                 ) else "", newBlockHeight
             )
         }
@@ -343,7 +349,7 @@ class WebListDelegate(
             hide.invoke(
                 itemPosition,
                 if (_deep.contains("-")) _deep.substring(
-                    2..(_deep.length - 1)
+                    _deep.indexOf("-") + 1
                 ) else "",
                 newBlockHeight
             )
@@ -351,7 +357,7 @@ class WebListDelegate(
             itemJavaHolder.itemActionStyled?._currentBlockHeight = newParentBlockHeight
             itemJavaHolder.hide(
                 if (_deep.contains("-")) _deep.substring(
-                    2..(_deep.length - 1)
+                    _deep.indexOf("-") + 1
                 ) else "", newBlockHeight
             )
             itemJavaHolder.changeHeight(newParentBlockHeight)
@@ -372,7 +378,7 @@ class WebListDelegate(
         itemJavaHolder?.let {
             it.hide(
                 if (_deep.contains("-")) _deep.substring(
-                    2..(_deep.length - 1)
+                    _deep.indexOf("-") + 1
                 ) else "", newBlockHeight
             )
         }
@@ -393,7 +399,7 @@ class WebListDelegate(
         itemJavaHolder?.let {
             it.insertAfter(
                 if (_deep.contains("-")) _deep.substring(
-                    2..(_deep.length - 1)
+                    _deep.indexOf("-") + 1
                 ) else "", items, newBlockHeight
             )
         }
@@ -413,7 +419,7 @@ class WebListDelegate(
         itemJavaHolder?.let {
             it.insertBefore(
                 if (_deep.contains("-")) _deep.substring(
-                    2..(_deep.length - 1)
+                    _deep.indexOf("-") + 1
                 ) else "", items, newBlockHeight
             )
         }
@@ -442,7 +448,7 @@ class WebListDelegate(
         itemJavaHolder?.let {
             it.json(
                 if (_deep.contains("-")) _deep.substring(
-                    2..(_deep.length - 1)
+                    _deep.indexOf("-") + 1
                 ) else "", items, newBlockHeight, oldBlockHeight
             )
         }
@@ -474,6 +480,7 @@ class WebListDelegate(
             // Old height is the current one and new height is the full one, so the parent grows by
             // the difference. Example: hidden (1) to full (132) adds 131.
             context?.runOnUiThread {
+                if (currentHeight == 0) return@runOnUiThread
                 showOnItem(
                     deep,
                     height + topMargin.px + bottomMargin.px,
@@ -506,6 +513,7 @@ class WebListDelegate(
         fun remove() {
             if (currentHeight == 0) return
             context?.runOnUiThread {
+                if (currentHeight == 0) return@runOnUiThread
                 removeOnItem(
                     deep, 0,
                     height + topMargin.px + bottomMargin.px
@@ -552,7 +560,7 @@ class WebListDelegate(
                 // Example: "3-1" becomes "3-2", and "3" becomes "4". The new items are mapped with
                 // that deep, but insertAfterItem still receives this item's own deep.
                 deep.substring(IntRange(0, deep.lastIndexOf("-"))) +
-                        (Integer.parseInt(deep.last().toString()) + 1).toString()
+                        (Integer.parseInt(deep.substring(deep.lastIndexOf("-") + 1)) + 1).toString()
             } else {
                 (Integer.parseInt(deep) + 1).toString()
             }
@@ -600,6 +608,7 @@ class WebListDelegate(
                 }
 
                 context?.runOnUiThread {
+                    if (currentHeight == 0) return@runOnUiThread
                     this@WebListDelegate.json(
                         deep, newItems, newBlockHeight,
                         oldBlockHeight, id
