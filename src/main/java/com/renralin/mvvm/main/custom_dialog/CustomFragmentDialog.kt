@@ -289,11 +289,10 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
                                     holder.videoHolder.ui.release()
                                 }
 
-                                // This is the reverse of the autoplay split. A tab-hosted fragment
-                                // releases the player here even when its tab is not current. With
-                                // -1, only the gated release above runs, and only when the
-                                // navigation position is also -1.
-                                if (getTabPosition() == -1) return
+                                // Same split as autoplay. A tab-hosted fragment releases the player
+                                // only through the gated block above, so only while its tab is
+                                // current. With -1 the player is also released here.
+                                if (getTabPosition() != -1) return
 
                                 holder.videoHolder.ui.release()
                             }
@@ -302,7 +301,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
                                     holder.cardHolder.ui.release()
                                 }
 
-                                if (getTabPosition() == -1) return
+                                if (getTabPosition() != -1) return
 
                                 holder.cardHolder.ui.release()
                             }
@@ -312,7 +311,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
                                     holder.media142Holder.release()
                                 }
 
-                                if (getTabPosition() == -1) return
+                                if (getTabPosition() != -1) return
 
                                 holder.media142Holder.release()
                             }
@@ -321,7 +320,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
                                     holder.mediaWithShadow142Holder.release()
                                 }
 
-                                if (getTabPosition() == -1) return
+                                if (getTabPosition() != -1) return
 
                                 holder.mediaWithShadow142Holder.release()
                             }
@@ -330,7 +329,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
                                     holder.container141Holder.release()
                                 }
 
-                                if (getTabPosition() == -1) return
+                                if (getTabPosition() != -1) return
 
                                 holder.container141Holder.release()
                             }
@@ -339,7 +338,7 @@ open class CustomFragmentDialog : BaseFragment<CustomViewModel, FragmentCustomDi
                                     holder.containerWithShadow141Holder.release()
                                 }
 
-                                if (getTabPosition() == -1) return
+                                if (getTabPosition() != -1) return
 
                                 holder.containerWithShadow141Holder.release()
                             }
