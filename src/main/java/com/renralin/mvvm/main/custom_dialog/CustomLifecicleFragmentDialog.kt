@@ -2,6 +2,7 @@ package com.renralin.mvvm.main.custom_dialog
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -231,7 +232,7 @@ open class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
                         val analyticsTag = profileVM.analitics?.name.default("")
 
-                        link += "&fromUrl=${this@CustomLifecicleFragmentDialog.url}&from=$analyticsTag&isDialog="
+                        link += "&fromUrl=${Uri.encode(this@CustomLifecicleFragmentDialog.url)}&from=$analyticsTag&isDialog="
                         profileVM.navigationController.openURL(link)
                     },
                     openUrlShowtime = {
@@ -243,7 +244,7 @@ open class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
                         val analyticsTag = profileVM.analitics?.name.default("")
 
-                        profileVM.navigationController.openURL(link + "&fromUrl=${this@CustomLifecicleFragmentDialog.url}&from=$analyticsTag")
+                        profileVM.navigationController.openURL(link + "&fromUrl=${Uri.encode(this@CustomLifecicleFragmentDialog.url)}&from=$analyticsTag")
                     },
                     openBrowser = { profileVM.navigationController.openBrowser(it) },
                     newWindow = {
@@ -460,12 +461,12 @@ open class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
 
         binding?.rv?.adapter = null
 
-        // super.onDestroyView is called only when a binding exists.
+        // Videos and ads are released only when a binding exists.
         binding?.let {
             adapter?.releaseVideo(it.rv)
             adapter?.cleanAds(it.rv)
-            super.onDestroyView()
         }
+        super.onDestroyView()
     }
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
