@@ -353,7 +353,7 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
 
                 model.navigationController.openURL(model.prompter)
 
-                model.rightClick.value = null
+                model.prompterClick.value = null
             }
         })
         model.openDatesDialog.observe(viewLifecycleOwner, ObserveSeventeenObserver(
