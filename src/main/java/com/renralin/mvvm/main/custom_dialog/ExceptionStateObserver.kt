@@ -32,7 +32,7 @@ internal class ExceptionStateObserver<T>(private val dialog: CustomObservableFra
 
                 val context = dialog.context ?: return
                 val builder = AlertDialog.Builder(context)
-                builder.setMessage(R.string.No_internet_connection)
+                builder.setMessage(exceptionMessage)
                 builder.setPositiveButton(R.string.cancel) { _: DialogInterface, _: Int -> }
                 builder.create()
                 builder.show()
@@ -48,7 +48,7 @@ internal class ExceptionStateObserver<T>(private val dialog: CustomObservableFra
                 // event set.
                 val context = dialog.context ?: return
                 val builder = AlertDialog.Builder(context)
-                builder.setMessage(R.string.No_internet_connection)
+                builder.setMessage(exceptionMessage)
                 builder.setPositiveButton(R.string.cancel) { _: DialogInterface, _: Int -> }
                 builder.create()
                 builder.show()
