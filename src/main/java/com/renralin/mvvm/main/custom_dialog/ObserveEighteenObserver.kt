@@ -42,11 +42,11 @@ internal class ObserveEighteenObserver(
             { dialog.cancel() },
             apply@{ sort, filter, flag ->
                 dialog.cancel()
-                // Saved sort and filter for this URL are cleared on every apply, so an unchanged
-                // selection leaves them empty.
+                // Saved sort and filter for this URL are replaced on every apply: kept when flag is
+                // set, otherwise cleared.
                 viewModel.saveFiltersFlagByUrl(owner.url, flag)
-                viewModel.saveFilterByUrl(owner.url, "")
-                viewModel.saveSortByUrl(owner.url, "")
+                viewModel.saveFilterByUrl(owner.url, if (flag && filter != null) filter.value else "")
+                viewModel.saveSortByUrl(owner.url, if (flag && sort != null) sort.value else "")
 
                 // Same sort and filter as current: no refresh.
                 if (viewModel.currentSortingType.value == sort && viewModel.currentFilter.value == filter) return@apply
