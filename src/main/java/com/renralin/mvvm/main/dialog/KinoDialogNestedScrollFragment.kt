@@ -149,15 +149,15 @@ class KinoDialogNestedScrollFragment :
         val fromColor = if(isFirstDialog) startColor
             else endColor
 
-        // Each digit maps to its value plus one, so "ff" gives 16*15+16-1 = 255.
-        val slideOffsetValueFrom = (getHexValue(fromColor.slice(0..0)) * 15 + getHexValue(fromColor.slice(1..1))).toFloat() - 1
-        val slideOffsetValueTo = (getHexValue(endColor.slice(0..0)) * 15 + getHexValue(endColor.slice(1..1))).toFloat() - 1
+        // Each digit maps to its value plus one, so "ff" gives (16-1)*16+16-1 = 255.
+        val slideOffsetValueFrom = ((getHexValue(fromColor.slice(0..0)) - 1) * 16 + getHexValue(fromColor.slice(1..1))).toFloat() - 1
+        val slideOffsetValueTo = ((getHexValue(endColor.slice(0..0)) - 1) * 16 + getHexValue(endColor.slice(1..1))).toFloat() - 1
         // The offset is rounded to two decimals, half-even, from its string form, so 0.125 becomes
         // 0.12.
         val slideOffsetFloat = BigDecimal(slideOffset.toString()).setScale(2, RoundingMode.HALF_EVEN).toFloat()
 
         // This steps linearly from the start value toward the end value. For example, from 255 to
-        // 111 at offset 0.5 gives 255 - 144*0.5 = 183.
+        // 102 at offset 0.5 gives 255 - 153*0.5 = 178.
         if(slideOffsetValueFrom > slideOffsetValueTo) {
             val slideOffsetValue = (slideOffsetValueFrom - ((slideOffsetValueFrom - slideOffsetValueTo) * slideOffsetFloat)).toInt()
             Log.i("slideOffsetValue",slideOffsetValue.toString())
