@@ -146,16 +146,16 @@ class KinoWrapContentDialogFragment : BaseFragment<KinoDialogViewModel, Fragment
     }
 
     /**
-     * The colour goes from start to end as the sheet slides. Digit values come from getHexValue,
-     * as d1*15 + d2 - 1. So "ff" gives 255, "66" gives 111 and "00" gives 15. At offset 0.5, "ff"
-     * to "66" gives 255 - 144*0.5 = 183. When isFirstDialog is false, start equals end, so the
+     * The colour goes from start to end as the sheet slides. Digit values come from getHexValue
+     * minus one, as d1*16 + d2. So "ff" gives 255, "66" gives 102 and "00" gives 0. At offset 0.5,
+     * "ff" to "66" gives 255 - 153*0.5 = 178. When isFirstDialog is false, start equals end, so the
      * colour stays constant.
      */
     fun getColorValue(slideOffset: Float, startColor: String, endColor: String): Int {
         val start = if (isFirstDialog) startColor else endColor
         val end = endColor
-        var startV: Float = (getHexValue(start.slice(0..0)) * 15 + getHexValue(start.slice(1..1)) - 1).toFloat()
-        var endV: Float = (getHexValue(end.slice(0..0)) * 15 + getHexValue(end.slice(1..1)) - 1).toFloat()
+        var startV: Float = ((getHexValue(start.slice(0..0)) - 1) * 16 + getHexValue(start.slice(1..1)) - 1).toFloat()
+        var endV: Float = ((getHexValue(end.slice(0..0)) - 1) * 16 + getHexValue(end.slice(1..1)) - 1).toFloat()
         // Rounds the offset to two decimals, for example 0.456 becomes 0.46.
         val slideOffsetValue = BigDecimal(slideOffset.toString()).setScale(2, RoundingMode.HALF_EVEN).toFloat()
         var c: Int
