@@ -95,6 +95,7 @@ class DxPaymentFragment :
         // loadUrl call in observe() is skipped by its null-safe call.
         context?.let {
             viewModel?.let { _ ->
+                dxPreLoadWebView?.destroy()
                 dxPreLoadWebView =
                     AdvancedWebViewWithErrorsAndCallbacks(it.applicationContext).apply {
                         val app = context.applicationContext as RenraLin
@@ -128,6 +129,11 @@ class DxPaymentFragment :
         // Shown on every start, so the dialog comes back after the app returns from the
         // background.
         getDxPaymentFlowBottomDialog()?.show()
+    }
+
+    override fun onDestroy() {
+        getDxPaymentFlowBottomDialog()?.dismiss()
+        super.onDestroy()
     }
 
     internal fun getDxPaymentFlowBottomDialog() = dxPaymentFlowBottomDialogDelegate.value
