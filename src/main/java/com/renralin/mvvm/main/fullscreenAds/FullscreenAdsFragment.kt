@@ -115,7 +115,7 @@ class FullscreenAdsFragment : BaseFragment<FullscreenAdsViewModel, FragmentAdsFu
         // Each tick launches a new coroutine that calls countdown again. With a delay of 3 the
         // label shows 3, 2, 1, and the close control appears about 3 s in. The label is never set
         // to 0.
-        GlobalScope.launch(Dispatchers.Main) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             if (overlayAdCloseDelay == 0L) {
                 // isFail picks the close control: imageClose when true, adsClose otherwise.
                 if (isFail){
@@ -154,6 +154,7 @@ class FullscreenAdsFragment : BaseFragment<FullscreenAdsViewModel, FragmentAdsFu
     }
 
     override fun onDestroy() {
+        job?.cancel()
         binding?.adsContainer?.removeAllViews()
         binding?.container?.removeAllViews()
         super.onDestroy()
