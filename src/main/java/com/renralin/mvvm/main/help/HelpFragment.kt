@@ -107,12 +107,21 @@ class HelpFragment : BaseFragment<HelpViewModel, FragmentHelpBinding>() {
 
     fun observe() {
         viewModel?.apply {
-            // run() sets tryAgain, which starts a new load here.
+            // run() sets tryAgain, which starts a new load here. A value already held when the view
+            // is recreated was handled by the state check in onCreateView, so only new values load.
+            val heldTry = tryAgain.value
+            var firstTry = heldTry != null
             tryAgain.observe(viewLifecycleOwner) {
-                loadUrl()
+                val replay = firstTry && it === heldTry
+                firstTry = false
+                if (!replay) loadUrl()
             }
+            val heldFeatures = getAppFeaturesResult.value
+            var firstFeatures = heldFeatures != null
             getAppFeaturesResult.observe(viewLifecycleOwner) {
-                loadUrl()
+                val replay = firstFeatures && it === heldFeatures
+                firstFeatures = false
+                if (!replay) loadUrl()
             }
         }
     }
