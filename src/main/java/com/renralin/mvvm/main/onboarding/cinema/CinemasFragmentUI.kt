@@ -48,7 +48,7 @@ class CinemasFragmentUI(val viewModel: CinemaViewModel) : AnkoComponent<CinemaFr
     lateinit var timeoutView: FrameLayout
     private lateinit var rv: RecyclerView
     /**
-     * Kept so observe() can use its owner as the LiveData lifecycle owner.
+     * Kept so observe() can use its owner's view lifecycle as the LiveData lifecycle owner.
      */
     private lateinit var ankoContext: AnkoContext<CinemaFragment>
 
@@ -204,7 +204,7 @@ class CinemasFragmentUI(val viewModel: CinemaViewModel) : AnkoComponent<CinemaFr
     }
 
     private fun observe() {
-        viewModel.getCinemasResult.observe(ankoContext.owner, object : Observer<Result<List<Cinema>>> {
+        viewModel.getCinemasResult.observe(ankoContext.owner.viewLifecycleOwner, object : Observer<Result<List<Cinema>>> {
             override fun onChanged(t: Result<List<Cinema>>?) {
                 when (t) {
                     is Result.NoInternet -> {
@@ -227,6 +227,6 @@ class CinemasFragmentUI(val viewModel: CinemaViewModel) : AnkoComponent<CinemaFr
         })
         // Observing keeps this LiveData active while the owner is started; the results themselves
         // are not used here.
-        viewModel.updateCinemasResult.observe(ankoContext.owner, Observer { })
+        viewModel.updateCinemasResult.observe(ankoContext.owner.viewLifecycleOwner, Observer { })
     }
 }
