@@ -377,10 +377,12 @@ class OnboardingMovieFragmentUI(private val viewModel: OnboardingMovieViewModel)
     fun showNoInternet() {
         progressBar.gone()
         progressWrap.gone()
+        noInternetView.visible()
     }
 
     fun showTimeout() {
         progressBar.gone()
         progressWrap.gone()
+        timeoutView.visible()
     }
 }
