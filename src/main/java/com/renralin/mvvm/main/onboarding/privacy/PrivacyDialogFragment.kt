@@ -55,13 +55,14 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The root view is cached in uiView, so on a later view creation the same view is returned
-        // and the view model binding and observers are not set up again.
+        // The root view is cached in uiView, so on a later view creation the same view is returned;
+        // the view model binding is not set up again, but the observers are re-registered.
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = binding ?: return null
         val viewModel = viewModel ?: return null
         with(binding) {
             uiView?.let { view ->
+                observe()
                 return view
             }
             setViewModel(viewModel)
@@ -292,10 +293,10 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
                 }
             }
 
-            val spannableString = SpannableString(appFeatures.privacy?.termsText)
+            val spannableString = SpannableString(appFeatures.privacy?.termsText.orEmpty())
             spannableString.setSpan(termsClick, 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            val spannableStringAgree = SpannableString(appFeatures.privacy?.termsPrefix)
+            val spannableStringAgree = SpannableString(appFeatures.privacy?.termsPrefix.orEmpty())
             spannableStringAgree.setSpan(prefixClick, 0, spannableStringAgree.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
@@ -336,11 +337,11 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
     ): Int {
         val start = if (isFirstDialog) startColor else endColor
         var slideOffsetValue = 0
-        // getHexValue is 1-based and the high digit is weighted by 15. "ff" gives 16*15+16 = 256,
-        // "66" gives 7*15+7 = 112, and "00" gives 16. After the -1 below these become 255, 111 and
-        // 15.
-        val startValue = getHexValue(start.slice(0..0)) * 15 + getHexValue(start.slice(1..1))
-        val endValue = getHexValue(endColor.slice(0..0)) * 15 + getHexValue(endColor.slice(1..1))
+        // getHexValue is 1-based, so the high digit is shifted down and weighted by 16. "ff" gives
+        // 15*16+16 = 256, "66" gives 6*16+7 = 103, and "00" gives 1. After the -1 below these
+        // become 255, 102 and 0.
+        val startValue = (getHexValue(start.slice(0..0)) - 1) * 16 + getHexValue(start.slice(1..1))
+        val endValue = (getHexValue(endColor.slice(0..0)) - 1) * 16 + getHexValue(endColor.slice(1..1))
         val startBigDecimal = BigDecimal(startValue - 1)
         val endBigDecimal = BigDecimal(endValue - 1)
         // Going through toString avoids float-to-BigDecimal noise, and the offset is rounded to 2
@@ -349,7 +350,7 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
 
         val endFloat = endBigDecimal.toFloat()
         val startFloat = startBigDecimal.toFloat()
-        // Example: start "ff" to end "66" at offset 0.5 gives 255 - (255 - 111) * 0.5 = 183.
+        // Example: start "ff" to end "66" at offset 0.5 gives 255 - (255 - 102) * 0.5 = 178.
         val color = if (startValue > endValue) {
             val slideOffsetBigDecimalSure = startFloat - ((startFloat - endFloat) * slideOffsetBigDecimalRound.toFloat())
             slideOffsetValue = slideOffsetBigDecimalSure.toInt()
@@ -358,7 +359,7 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
 
             Color.rgb(slideOffsetValue, slideOffsetValue, slideOffsetValue)
         } else {
-            // Example: start "00" to end "66" at offset 0.5 gives 15 + (111 - 15) * 0.5 = 63.
+            // Example: start "00" to end "66" at offset 0.5 gives 0 + (102 - 0) * 0.5 = 51.
             val slideOffsetBigDecimalSure = startFloat + ((endFloat - startFloat) * slideOffsetBigDecimalRound.toFloat())
             slideOffsetValue = slideOffsetBigDecimalSure.toInt()
 
