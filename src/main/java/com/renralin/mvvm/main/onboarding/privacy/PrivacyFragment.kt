@@ -201,7 +201,9 @@ class PrivacyFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyBinding>()
         viewModel!!.isNoInternet.observe(
             viewLifecycleOwner,
             Observer{
-                onNoInternet()
+                if (it == true) {
+                    onNoInternet()
+                }
             }
         )
 
