@@ -170,12 +170,12 @@ class PrivacyBlockFragment : BaseFragment<PrivacyBlockViewModel, FragmentPrivacy
     }
 
     fun observe() {
-        viewModel?.tryAgain?.observe(this, Observer {
+        viewModel?.tryAgain?.observe(viewLifecycleOwner, Observer {
             binding?.web?.clearState()
             loadUrl()
         })
 
-        viewModel?.getAppFeaturesResult?.observe(this, Observer {
+        viewModel?.getAppFeaturesResult?.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding?.web?.clearState()
                 setData(it)
@@ -183,7 +183,7 @@ class PrivacyBlockFragment : BaseFragment<PrivacyBlockViewModel, FragmentPrivacy
             }
         })
 
-        viewModel?.loadBtn?.observe(this, Observer { isLoading ->
+        viewModel?.loadBtn?.observe(viewLifecycleOwner, Observer { isLoading ->
             binding?.btnProgress?.show(isLoading ?: false)
             if (isLoading == true) {
                 // The label is blanked while the progress indicator shows, then restored from the
@@ -194,9 +194,9 @@ class PrivacyBlockFragment : BaseFragment<PrivacyBlockViewModel, FragmentPrivacy
             }
         })
 
-        viewModel?.startServices?.observe(this, Observer {})
+        viewModel?.startServices?.observe(viewLifecycleOwner, Observer {})
 
-        viewModel?.sendScreenView?.observe(this, Observer {
+        viewModel?.sendScreenView?.observe(viewLifecycleOwner, Observer {
             viewModel?.gaHelper?.sendScreenView(it, lifecycleActivity as? Activity)
         })
     }
