@@ -67,7 +67,7 @@ class PrivacyBlockViewModel @Inject constructor(
         }
     }
 
-    fun goToSignUp(): Job = GlobalScope.launch(Dispatchers.Main) {
+    fun goToSignUp(): Job = viewModelScope.launch(Dispatchers.Main) {
         loadBtn.postValue(true)
 
         // Persist the consent choices locally before reporting them to the server
@@ -159,6 +159,10 @@ class PrivacyBlockViewModel @Inject constructor(
             }
             is Result.Error -> {
                 // Errors show the same screen as a timeout.
+                isTimeout.postValue(true)
+                isLoading.postValue(false)
+            }
+            else -> {
                 isTimeout.postValue(true)
                 isLoading.postValue(false)
             }
