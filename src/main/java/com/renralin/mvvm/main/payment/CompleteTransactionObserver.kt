@@ -194,13 +194,17 @@ class CompleteTransactionObserver (
                 val payError = t.error.errorBody?.string().orEmpty()
 
                 if (payError.isNotEmpty()) {
-                    // The server text is URL-decoded as UTF-8. Malformed percent escapes make
-                    // decode throw IllegalArgumentException.
+                    // The server text is URL-decoded as UTF-8. Text with malformed percent
+                    // escapes is shown as received.
                     fragment.paymentFlowBottomDialogUI.startPaymentFailure(
-                        URLDecoder.decode(
-                            payError.toString(),
-                            "UTF-8"
-                        )
+                        try {
+                            URLDecoder.decode(
+                                payError.toString(),
+                                "UTF-8"
+                            )
+                        } catch (e: IllegalArgumentException) {
+                            payError
+                        }
                     )
                 } else {
                     // Missing app features count as an empty map, so the local string is used.
