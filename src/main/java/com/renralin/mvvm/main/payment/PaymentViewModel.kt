@@ -48,6 +48,7 @@ import com.renralin.usecases.UseGiftcardUseCase
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import javax.inject.Inject
 
@@ -284,7 +285,8 @@ class PaymentViewModel @Inject constructor(
     fun getTickets(id: Long) = viewModelScope.launch(Dispatchers.IO) {
         // -1 matches the "no movie" default used by movieId.
         if (id == -1L) {
-            navigationController.goBack()
+            withContext(Dispatchers.Main) { navigationController.goBack() }
+            return@launch
         }
         // Stored before the request so that startTransaction can stamp it onto the PostTicket
         // later, even if this request fails.
