@@ -1,6 +1,7 @@
 package com.renralin.mvvm.main.payment.views
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.util.Log
 import android.view.Gravity
@@ -141,7 +142,7 @@ class ChooseSeatsBottomDialogUI(var transactionId: String = "", private val btnC
     fun setSeatmapUrl(url: String) {
         webView.loadUrl(url)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (webView.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
     }
@@ -155,7 +156,7 @@ class ChooseSeatsBottomDialogUI(var transactionId: String = "", private val btnC
         // first.
         webView.loadUrl("javascript:window.setTransaction($transactionId)")
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (webView.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
