@@ -269,9 +269,9 @@ class FirmaBileteView : LinearLayout {
             context.hideKeyboard(it)
         }
         load()
-        // This calls the nextClick property, not this function. Values come out in the order each
-        // box was first edited, because mutableMapOf keeps insertion order, not position order.
-        nextClick(codes.values.toList())
+        // This calls the nextClick property, not this function. Values come out in box position
+        // order, because the map is sorted by position before its values are taken.
+        nextClick(codes.toSortedMap().values.toList())
     }
 
     /**
