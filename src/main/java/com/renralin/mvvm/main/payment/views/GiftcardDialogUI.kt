@@ -399,6 +399,7 @@ class GiftcardDialogUI(
    * re-enables it. clean() alone only stops the loading.
    */
   fun nextNumber(){
+    isActiveNumberBtn = false
     numberNextClick.invoke(numberView.text.toString().trim())
     confirmBtnUI.disable()
     confirmBtnUI.setBgResource(R.drawable.button_gray)
@@ -410,6 +411,7 @@ class GiftcardDialogUI(
    */
   fun setErrorNumber(text: String){
     clean()
+    isActiveNumberBtn = true
     confirmBtnUI.setBg(numberTextInputLayout.buttonAccent)
     confirmBtnUI.enable()
 
@@ -419,6 +421,7 @@ class GiftcardDialogUI(
 
   fun setErrorNumberWithoutText(){
     clean()
+    isActiveNumberBtn = true
     confirmBtnUI.setBg(numberTextInputLayout.buttonAccent)
     confirmBtnUI.enable()
   }
@@ -497,6 +500,7 @@ class GiftcardDialogUI(
    * setErrorPin or clean() re-enables it.
    */
   fun nextPin(){
+    isActiveCodeBtn = false
     pinNextClick.invoke(pinView.text.toString().trim())
     pinConfirmBtnUI.disable()
     pinConfirmBtnUI.setBgResource(R.drawable.button_gray)
