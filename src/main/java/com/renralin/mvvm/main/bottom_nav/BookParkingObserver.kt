@@ -13,6 +13,8 @@ import com.renralin.mvvm.main.base.setTextColorAccent
  */
 internal class BookParkingObserver(private val fragment: BottomNavFragmentUI) : Observer<Result<Parking>> {
     override fun onChanged(result: Result<Parking>) {
+        // A failed booking unlocks the plate entry so that it can be confirmed again.
+        if (result !is Result.Ok) fragment.paymentFlowBottomDialogUI?.parkingEnableUI?.clean()
         when (result) {
             is Result.NoInternet -> {
                 val builder = AlertDialog.Builder(fragment.ankoContext.ctx)

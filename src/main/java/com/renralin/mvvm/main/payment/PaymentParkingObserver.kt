@@ -21,6 +21,8 @@ internal class PaymentParkingObserver(
 ) : Observer<Result<Parking>> {
 
     override fun onChanged(result: Result<Parking>) {
+        // A failed booking unlocks the plate entry so that it can be confirmed again.
+        if (result !is Result.Ok) fragment.paymentFlowBottomDialogUI.parkingEnableUI.clean()
         when (result) {
             is Result.NoInternet -> {
                 AlertDialog.Builder(context).apply {

@@ -59,6 +59,8 @@ class ParkingEnableUI(
     private lateinit var confirmBtnUI: SelectableButtonWithLoadingUI
     private lateinit var numberView: EditText
 
+    private var confirmLocked = false
+
     override fun createView(ui: AnkoContext<Context>) = with(ui) {
         ankoContext = this
         frameLayout {
@@ -189,6 +191,8 @@ class ParkingEnableUI(
      * it.
      */
     fun confirm() {
+        if (confirmLocked) return
+        confirmLocked = true
         confirmBtnUI.load()
         confirmBtnUI.disable()
         confirmBtnUI.setBgResource(R.drawable.button_gray)
@@ -223,6 +227,7 @@ class ParkingEnableUI(
      * colours. Call it after the confirm callback finishes, whether it succeeded or failed.
      */
     fun clean() {
+        confirmLocked = false
         cancelBtnUI.enable()
         cancelBtnUI.setTextColor(ankoContext.ctx.getColorAccent())
 
