@@ -24,6 +24,7 @@ import java.net.URLDecoder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,8 @@ class RatingFragment : BaseFragment<RatingViewModel, FragmentRatingBinding>() {
     @Inject lateinit var remoteConfigHelper: RemoteConfigHelper
 
     var isTouch = false
+
+    private var goBackJob: Job? = null
 
     override fun getUI() = R.layout.fragment_rating
 
@@ -133,6 +136,9 @@ class RatingFragment : BaseFragment<RatingViewModel, FragmentRatingBinding>() {
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
 
+        goBackJob?.cancel()
+        goBackJob = null
+
         super.onDestroyView()
     }
 
@@ -156,7 +162,7 @@ class RatingFragment : BaseFragment<RatingViewModel, FragmentRatingBinding>() {
                         if (comment.isEmpty()) {
                             vm.dataSender.refreshPrevFragment()
                             // Wait one second before going back to the previous screen.
-                            GlobalScope.launch(Dispatchers.Main) {
+                            goBackJob = GlobalScope.launch(Dispatchers.Main) {
                                 delay(1000)
                                 vm.navigationController.goBack()
                             }
@@ -168,7 +174,7 @@ class RatingFragment : BaseFragment<RatingViewModel, FragmentRatingBinding>() {
                     vm.okComment.observe(viewLifecycleOwner, Observer {
 
                         vm.dataSender.refreshPrevFragment()
-                        GlobalScope.launch(Dispatchers.Main) {
+                        goBackJob = GlobalScope.launch(Dispatchers.Main) {
                             delay(1000)
                             vm.navigationController.goBack()
                         }
