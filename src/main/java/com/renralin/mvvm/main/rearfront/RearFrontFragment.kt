@@ -89,6 +89,7 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
         // children again.
         return if (binding != null) {
             if (uiView != null) {
+                uiView?.addOnLayoutChangeListener(onLayoutChangeListener)
                 return uiView
             }
             uiView = binding!!.root
@@ -411,9 +412,9 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
                 }
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
-                    // Hidden or collapsed counts as dismissal. back is set before goBack so that
+                    // Hidden counts as dismissal. back is set before goBack so that
                     // canBack lets the navigation through.
-                    if (newState == BottomSheetBehavior.STATE_HIDDEN || newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         KeyboardUtil.hideKeyboard(lifecycleActivity)
                         if (frontFragment.isBright) {
                             lifecycleActivity?.window?.attributes?.let {
@@ -443,20 +444,21 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
             })
         }
         setFrontHeight()
-        // Without a rear fragment, the sheet is locked unless the content is scrolled to the top.
+        // Without a rear fragment, the sheet is locked unless the content is scrolled to the top
+        // and dismissal is not disabled.
         // This way scrolling inside the content does not drag the sheet. setLocked can be
         // overridden here on the next scroll.
         if (rearFragment == null) {
             binding.scroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                behavior?.isLocked = scrollY != 0
+                behavior?.isLocked = scrollY != 0 || isDisabledDismiss
             })
         }
     }
 
     /**
      * Returns a grey between two two-character strings. When isFirstDialog is false, it starts at
-     * endColor, so the result stays at endColor. Example: "ff" to "66" gives 255 and 111. An
-     * offset of 0.5 gives 255 - 144 * 0.5 = 183, so rgb(183, 183, 183).
+     * endColor, so the result stays at endColor. Example: "ff" to "66" gives 255 and 102. An
+     * offset of 0.5 gives 255 - 153 * 0.5 = 178.5, so rgb(178, 178, 178).
      */
     fun getColorValue(slideOffset: Float, startColor: String, endColor: String): Int {
         var from = startColor
@@ -465,11 +467,11 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
             from = endColor
         }
         val to = endColor
-        // With getHexValue, "ff" gives 16 * 15 + 16 - 1 = 255, "66" gives 7 * 15 + 7 - 1 = 111,
-        // and "00" gives 1 * 15 + 1 - 1 = 15.
-        val fValue = ((getHexValue(from.slice(0..0)) * 15) + getHexValue(from.slice(1..1))) - 1
+        // With getHexValue, "ff" gives 15 * 16 + 16 - 1 = 255, "66" gives 6 * 16 + 7 - 1 = 102,
+        // and "00" gives 0 * 16 + 1 - 1 = 0.
+        val fValue = (((getHexValue(from.slice(0..0)) - 1) * 16) + getHexValue(from.slice(1..1))) - 1
 
-        val tValue = ((getHexValue(to.slice(0..0)) * 15) + getHexValue(to.slice(1..1))) - 1
+        val tValue = (((getHexValue(to.slice(0..0)) - 1) * 16) + getHexValue(to.slice(1..1))) - 1
 
         // The offset is rounded to two decimals through its decimal string form. 0.456 becomes
         // 0.46, and with HALF_EVEN 0.125 becomes 0.12.
@@ -696,7 +698,7 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
     }
 
     override fun setLocked(flag: Boolean) {
-        behavior?.isLocked = flag
+        behavior?.isLocked = flag || isDisabledDismiss
     }
 
     override fun setScroll(flag: Boolean) {
