@@ -211,6 +211,8 @@ class ReviewFragment : BaseFragment<ReviewViewModel, FragmentReviewBinding>() {
     }
 
     override fun onDestroyView() {
+        job?.cancel()
+        job = null
         // Leaving the review lets the paused video play again.
         viewModel?.dataSender?.setNeedPauseVideo(false)
         viewModel?.navigationController?.playVideoReturn()
