@@ -51,10 +51,10 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
         super.onCreate(savedInstanceState)
         // Pan the window instead of resizing it when the keyboard opens.
         lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        // These instances are created once and reused by every add, attach and detach made on tab
-        // changes.
-        this.searchMovieFragment = SearchMovieFragment()
-        this.searchUserFragment = SearchUserFragment()
+        // These instances are taken from the child manager when restored, or created once, and
+        // reused by every add, attach and detach made on tab changes.
+        this.searchMovieFragment = findFragmentByTag("movies") as? SearchMovieFragment ?: SearchMovieFragment()
+        this.searchUserFragment = findFragmentByTag("users") as? SearchUserFragment ?: SearchUserFragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -211,8 +211,21 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
                     }
 
                     when (prompter) {
-                        "movies" -> addFragment(searchMovieFragment, "movies")
-                        "users" -> addFragment(searchUserFragment, "users")
+                        "movies" -> {
+                            findFragmentByTag("users")?.let { detachFragment(it) }
+                            findFragmentByTag("movies").also { fragment ->
+                                if (fragment == null)
+                                    addFragment(searchMovieFragment, "movies")
+                                else
+                                    attachFragment(fragment)
+                            }
+                        }
+                        "users" -> {
+                            // Movies is added first so that selecting the Users tab can detach it.
+                            if (findFragmentByTag("movies") == null)
+                                addFragment(searchMovieFragment, "movies")
+                            binding.tabLayout?.getTabAt(1)?.select()
+                        }
                     }
 
                     binding.search?.run {
@@ -339,5 +352,10 @@ class SearchDialogFragment : BaseFragment<SearchViewModel, FragmentSearchBinding
      * The text is untrimmed, and empty when no binding exists.
      */
     public fun getQuery(): String = binding?.search?.text?.toString() ?: ""
+
+    override fun onDestroy() {
+        job?.cancel()
+        super.onDestroy()
+    }
 
 }
