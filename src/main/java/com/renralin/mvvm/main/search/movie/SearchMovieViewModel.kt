@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchMovieViewModel @Inject constructor(
     val dataSender: DataSender,
@@ -76,8 +77,10 @@ class SearchMovieViewModel @Inject constructor(
             // Set only once a result has arrived, so retyping the same query while it loads starts
             // the request again. After a failure it still holds this query, which is what run()
             // retries.
-            oldQuery = query
-            handleResult(result)
+            withContext(Dispatchers.Main) {
+                oldQuery = query
+                handleResult(result)
+            }
         }
     }
 
