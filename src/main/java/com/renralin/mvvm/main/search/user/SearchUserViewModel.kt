@@ -18,6 +18,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchUserViewModel @Inject constructor(
     val dataSender: DataSender,
@@ -57,7 +58,7 @@ class SearchUserViewModel @Inject constructor(
     fun getUsers(query: String) {
         // oldQuery is set only after a result arrives, so this skips only queries whose answer was
         // already delivered.
-        if (query == oldQuery) return
+        if (query == oldQuery && job?.isActive != true) return
         if (query.isEmpty()) {
             getDefaultUsers()
             return
@@ -77,9 +78,13 @@ class SearchUserViewModel @Inject constructor(
 
             val result = this@SearchUserViewModel.GetPrompterUsersUseCase(query)
 
-            oldQuery = query
-            //work with result
-            handleResult(result)
+            // Set on the main thread, where getDefaultUsers clears it before cancelling this job,
+            // so a cancelled job cannot write it back.
+            withContext(Dispatchers.Main) {
+                oldQuery = query
+                //work with result
+                handleResult(result)
+            }
         }
     }
 
@@ -93,6 +98,7 @@ class SearchUserViewModel @Inject constructor(
             }
         }
         job = GlobalScope.launch(Dispatchers.Main) {
+            clearLocal()
             handleResult(result, 0L)
         }
     }
