@@ -118,7 +118,7 @@ class CinemaSettingsFragmentUI(val viewModel: CinemaSettingsViewModel) : AnkoCom
 
     private fun observe() {
 
-        viewModel.getCinemasResult.observe(ankoContext.owner) { result ->
+        viewModel.getCinemasResult.observe(ankoContext.owner.viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Ok -> {
                     // A null value and any other Result variant leave the list unchanged; the cast
@@ -130,7 +130,7 @@ class CinemaSettingsFragmentUI(val viewModel: CinemaSettingsViewModel) : AnkoCom
             }
         }
 
-        viewModel.updateCinemasResult.observe(ankoContext.owner) {
+        viewModel.updateCinemasResult.observe(ankoContext.owner.viewLifecycleOwner) {
 
         }
     }
