@@ -33,8 +33,11 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel, FragmentProfileEd
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        // The form is loaded and observed once; a recreated view reuses it.
-        if (uiView != null) return uiView
+        // The form is loaded once; a recreated view reuses it and is observed again.
+        if (uiView != null) {
+            observe()
+            return uiView
+        }
 
         val model = viewModel ?: return null
         val binding = binding ?: return null
