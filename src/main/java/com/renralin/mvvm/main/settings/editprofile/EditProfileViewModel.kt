@@ -213,6 +213,11 @@ class EditProfileViewModel @Inject constructor(
                 EmailErrorText.postValue(errorString)
                 return@launch
             }
+            is Result.Exception -> {
+                isVisibleSaveProgress.postValue(false)
+                showError.postValue(true)
+                return@launch
+            }
             is Result.NoInternet -> {
                 isVisibleSaveProgress.postValue(false)
                 showNoInternetAlert.postValue(true)
