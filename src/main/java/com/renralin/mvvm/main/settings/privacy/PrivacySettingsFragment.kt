@@ -58,30 +58,30 @@ class PrivacySettingsFragment : LifecycleFragment() {
     }
 
     fun observe() {
-        viewModel.getSettingsResult.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {
+        viewModel.getSettingsResult.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it != null) {
                 ui.loadUrl(it)
             }
         })
 
-        viewModel.getSettingsError.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {
+        viewModel.getSettingsError.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
              ui.showError()
         })
-        viewModel.getSettingsNoInternet.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {
+        viewModel.getSettingsNoInternet.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             ui.showNoInternet()
         })
-        viewModel.getSettingsTimeout.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {
+        viewModel.getSettingsTimeout.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             ui.showTimeout()
         })
 
-        viewModel.showProgress.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {
+        viewModel.showProgress.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it != null) {
                 // A null value changes nothing; true shows the spinner and false hides it.
                 if (it) ui.showProgress() else ui.hideProgress()
             }
         })
 
-        viewModel.showTimeoutToast.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {
+        viewModel.showTimeoutToast.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // Each failure notice first reloads the last loaded json, if there is one, under a
             // spinner. Its dialog can only be closed with the button.
             ui.showProgress()
@@ -101,7 +101,7 @@ class PrivacySettingsFragment : LifecycleFragment() {
             }
         })
 
-        viewModel.showErrorToast.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {errorMessage ->
+        viewModel.showErrorToast.observe(viewLifecycleOwner, androidx.lifecycle.Observer {errorMessage ->
             ui.showProgress()
 
             viewModel.json?.let {
@@ -129,7 +129,7 @@ class PrivacySettingsFragment : LifecycleFragment() {
             }
         })
 
-        viewModel.showNoInternetToast.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {
+        viewModel.showNoInternetToast.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             ui.showProgress()
 
             viewModel.json?.let {
@@ -146,7 +146,7 @@ class PrivacySettingsFragment : LifecycleFragment() {
             }
         })
 
-        viewModel.saveJson.observe(this@PrivacySettingsFragment, androidx.lifecycle.Observer {json ->
+        viewModel.saveJson.observe(viewLifecycleOwner, androidx.lifecycle.Observer {json ->
             (activity as MainActivity).viewModel?.privacy = json
         })
     }
