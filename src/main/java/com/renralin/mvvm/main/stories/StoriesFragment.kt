@@ -156,7 +156,7 @@ open class StoriesFragment : BaseFragment<StoriesViewModel, FragmentStoriesBindi
                             }
                         }
 
-                        val decoded = URLDecoder.decode(rearjson, "utf-8")
+                        val decoded = rearjson?.let { URLDecoder.decode(it, "utf-8") }
 
                         val storyGroup =
                             Gson().fromJson(decoded, StoryGroup::class.java)
@@ -215,8 +215,8 @@ open class StoriesFragment : BaseFragment<StoriesViewModel, FragmentStoriesBindi
 
                 // ViewPager does not report a selection when the current item is already 0. This
                 // call records oldPosition so that later selections are dispatched.
-                if (i == 0) {
-                    vpListener.onPageSelected(i)
+                if (i <= 0) {
+                    vpListener.onPageSelected(vp.currentItem)
                 }
             }
 
