@@ -144,7 +144,7 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
                         startTime = (System.currentTimeMillis() / 1000).toInt()
                         return@setOnTouchListener true
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         playerView?.start()
                         resume()
                         endTime = (System.currentTimeMillis() / 1000).toInt()
@@ -576,8 +576,8 @@ class StoryItemFragment : BaseFragment<StoryItemViewModel, FragmentStoryItemBind
             pause()
             pauseVideo()
 
-            // Appends the fromList query without checking for an existing "?".
-            viewModel?.navigationController?.openURL("$link?fromList=true")
+            // Appends the fromList query, using "&" when the link already has a "?".
+            viewModel?.navigationController?.openURL("$link${if (link.contains("?")) "&" else "?"}fromList=true")
         }
     }
 
