@@ -75,6 +75,7 @@ open class TabsFragment : BaseFragment<TabsViewModel, FragmentTabsBinding>(), Ex
         // Detaches the previous bar's listener before a new bar replaces it, so the old view
         // cannot select into the rebuilt fragment list.
         bottomNav?.setOnNavigationItemSelectedListener(null)
+        bottomNav?.let { binding?.bnvewrap?.removeView(it) }
 
         val mbottomNav = BottomNavigationViewEx(requireContext())
         mbottomNav.id = R.id.bnve
@@ -101,9 +102,8 @@ open class TabsFragment : BaseFragment<TabsViewModel, FragmentTabsBinding>(), Ex
         bottomNav?.menu?.clear()
 
         // The index is the id's position in the argument list, not in the config. Ids with no
-        // config entry are skipped, but their index is still used up.
-        tabs.mapIndexed { index, tabID ->
-            val tab = tabsArray.firstOrNull { it.id.equals(tabID) }
+        // config entry are skipped, and the index counts only the ids that were found.
+        tabs.mapNotNull { tabID -> tabsArray.firstOrNull { it.id.equals(tabID) } }.mapIndexed { index, tab ->
             createMenu(index, tab)
         }
 
@@ -117,7 +117,7 @@ open class TabsFragment : BaseFragment<TabsViewModel, FragmentTabsBinding>(), Ex
                 intArrayOf(android.R.attr.state_checked))
         val colors = intArrayOf(ContextCompat.getColor(context!!, R.color.bottom_inactive), context!!.colorBrand)
 
-        for (i: Int in 0..tabsLength - 1) {
+        for (i: Int in 0 until (bottomNav?.menu?.size() ?: 0)) {
             bottomNav?.setIconMarginTop(i, 10.px)
             bottomNav?.setIconTintList(i, ColorStateList(states, colors));
             bottomNav?.setTextTintList(i, ColorStateList(states, colors));
@@ -137,9 +137,13 @@ open class TabsFragment : BaseFragment<TabsViewModel, FragmentTabsBinding>(), Ex
         }
         ft?.commitAllowingStateLoss()
 
+        val cft = childFragmentManager.beginTransaction()
+        fragments.forEach { cft.remove(it) }
+        cft.commitAllowingStateLoss()
+        activeFragment = null
+
         fragments = ArrayList()
-        tabs.mapIndexed { index, tabID ->
-            val tab = tabsArray.firstOrNull { it.id.equals(tabID) }
+        tabs.mapNotNull { tabID -> tabsArray.firstOrNull { it.id.equals(tabID) } }.mapIndexed { index, tab ->
             createTabFragment(index, tab)
         }
 
