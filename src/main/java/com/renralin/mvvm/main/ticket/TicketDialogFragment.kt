@@ -834,7 +834,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
             }
             ticketsCount == 2 && usersCount > 2 -> {
                 binding.avatar1.visible()
-                binding.avatar2.gone()
+                binding.avatar2.visible()
                 binding.question1.gone()
                 binding.question2.gone()
                 binding.count.visible()
