@@ -202,11 +202,11 @@ class RefundDialogFragment: BaseFragment<RefundViewModel, FragmentDialogRefundBi
     fun observe() {
         viewModel?.let { viewModel ->
             binding?.let { binding ->
-                viewModel.getAppFeaturesResult.observe(this, Observer<AppFeature?> {
+                viewModel.getAppFeaturesResult.observe(viewLifecycleOwner, Observer<AppFeature?> {
                     loadUrl()
                 })
-                viewModel.showSuccess.observe(this, ShowSuccessObserver(binding))
-                viewModel.resultNoInternet.observe(this, Observer<Boolean> {
+                viewModel.showSuccess.observe(viewLifecycleOwner, ShowSuccessObserver(binding))
+                viewModel.resultNoInternet.observe(viewLifecycleOwner, Observer<Boolean> {
                     // Null values are ignored, so only a posted result shows the dialog.
                     if (it == null) {
                         return@Observer
@@ -224,7 +224,7 @@ class RefundDialogFragment: BaseFragment<RefundViewModel, FragmentDialogRefundBi
                         }
                     }
                 })
-                viewModel.resultTimeout.observe(this, Observer<Boolean> {
+                viewModel.resultTimeout.observe(viewLifecycleOwner, Observer<Boolean> {
                     if (it == null) {
                         return@Observer
                     }
@@ -242,7 +242,7 @@ class RefundDialogFragment: BaseFragment<RefundViewModel, FragmentDialogRefundBi
                         }
                     }
                 })
-                viewModel.resultError.observe(this, Observer<String> {
+                viewModel.resultError.observe(viewLifecycleOwner, Observer<String> {
                     context?.let { context ->
                         binding.confirm.isEnabled = true
                         binding.confirm.text = resources.getString(R.string.ticket_action_refund)
@@ -291,14 +291,14 @@ class RefundDialogFragment: BaseFragment<RefundViewModel, FragmentDialogRefundBi
         // fixed while sliding.
         val mainColor = if(isFirstDialog) startColor else endColor
         // Each digit maps to one more than its hex value ("0" and any other character give 1), so
-        // a code is hi*15 + lo - 1. "ff" gives 16*15+16-1 = 255, "66" gives 7*15+7-1 = 111 and
-        // "00" gives 1*15+1-1 = 15. Uppercase digits fall into the else branch.
-        val colorcode1 = getHexValue(mainColor.slice(0..0))*15 + getHexValue(mainColor.slice(1..1))-1
-        val colorcode2 = getHexValue(endColor.slice(0..0))*15 + getHexValue(endColor.slice(1..1))-1
+        // a code is (hi-1)*16 + lo - 1. "ff" gives 15*16+16-1 = 255, "66" gives 6*16+7-1 = 102 and
+        // "00" gives 0*16+1-1 = 0. Uppercase digits fall into the else branch.
+        val colorcode1 = (getHexValue(mainColor.slice(0..0))-1)*16 + getHexValue(mainColor.slice(1..1))-1
+        val colorcode2 = (getHexValue(endColor.slice(0..0))-1)*16 + getHexValue(endColor.slice(1..1))-1
         // Rounds through the decimal string to two places, so 0.4567 becomes 0.46.
         val slideOffsetValue = slideOffset.toString().toBigDecimal().setScale(2, RoundingMode.HALF_EVEN).toFloat()
         // Interpolates a grey from the start code toward the end code in either direction. From
-        // "ff" to "66" at offset 0.5 it gives 255 - 144*0.5 = 183.
+        // "ff" to "66" at offset 0.5 it gives 255 - 153*0.5 = 178.
         return if(colorcode1 > colorcode2) {
             val value = (colorcode1-(colorcode1-colorcode2)*slideOffsetValue).toInt()
             Log.i("slideOffsetValue", "${value}")
