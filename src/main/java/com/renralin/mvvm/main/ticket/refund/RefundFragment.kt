@@ -113,6 +113,12 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
             loadUrl()
         }
         viewModel.getAppFeaturesResult.observe(this) {
+            if (viewModel.dataSender?.appFeatures?.refundUrl == null) {
+                viewModel.loadingPage.value = false
+                viewModel.timeout.value = true
+                viewModel.showWeb.value = false
+                return@observe
+            }
             loadUrl()
         }
         viewModel.resultNoInternet.observe(this) {
