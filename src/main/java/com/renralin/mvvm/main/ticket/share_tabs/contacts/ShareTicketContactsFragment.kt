@@ -83,12 +83,11 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
                         viewBinding.user = entity
                         viewBinding.image.loadUserCircleUri(Uri.parse(entity.avatar.orEmpty()))
                         val send = viewBinding.send
-                        send.text = send.resources.getString(R.string.Add)
-                        send.setTextColor(ContextCompat.getColor(send.context, R.color.white))
-                        send.background = send.context.getButtonAccent()
-                        // Every bind resets the entity to unselected, so a freshly bound row
-                        // always shows "Add" and the next tap shares rather than unshares.
-                        entity.isSelected = false
+                        // A bound row shows the entity's current state: "Added" when selected,
+                        // "Add" otherwise, so the next tap unshares or shares to match.
+                        send.text = send.resources.getString(if (entity.isSelected) R.string.Added else R.string.Add)
+                        send.setTextColor(if (entity.isSelected) send.context.getColorAccent() else ContextCompat.getColor(send.context, R.color.white))
+                        send.background = if (entity.isSelected) ContextCompat.getDrawable(send.context, R.drawable.button_transparent_with_gray_border) else send.context.getButtonAccent()
 
                         viewBinding.send.setOnClickListener {
                             // Taps within 1000 ms of an accepted tap are ignored.
@@ -257,7 +256,7 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
                             // whatever it had before the request.
                             if (viewBinding.user?.isSelected == true) {
                                 viewBinding.send.text = this@ShareTicketContactsFragment.resources.getString(R.string.Added)
-                                viewBinding.send.setTextColor(ContextCompat.getColor(viewBinding.send.context, R.color.black))
+                                viewBinding.send.setTextColor(viewBinding.send.context.getColorAccent())
                             } else {
                                 viewBinding.send.text = this@ShareTicketContactsFragment.resources.getString(R.string.Add)
                                 viewBinding.send.setTextColor(ContextCompat.getColor(viewBinding.send.context, R.color.white))
