@@ -135,13 +135,13 @@ class ShareTicketContactsViewModel @Inject constructor(
                 isNoInternetOnShare.postValue(true)
                 if (query == oldQuery) cancelLoadShare.postValue(position)
                 entity.isLoading = false
-                entity.isSelected = false
+                entity.isSelected = true
             }
             is Result.Timeout -> {
                 isTimeoutOnShare.postValue(true)
                 if (query == oldQuery) cancelLoadShare.postValue(position)
                 entity.isLoading = false
-                entity.isSelected = false
+                entity.isSelected = true
             }
             is Result.Error -> {
                 val errorBodyString = result.error.errorBody?.string()
@@ -149,7 +149,7 @@ class ShareTicketContactsViewModel @Inject constructor(
                 isErrorOnShare.postValue(entity)
                 if (query == oldQuery) cancelLoadShare.postValue(position)
                 entity.isLoading = false
-                entity.isSelected = false
+                entity.isSelected = true
             }
         }
     }
