@@ -107,6 +107,7 @@ class ShareTicketUsersFragment : BaseFragment<ShareTicketUsersViewModel, Fragmen
                                     binding.send.setTextColor(binding.send.context.getColorAccent())
                                     entity.isSelected = true
                                 } else {
+                                    binding.load.gone()
                                     binding.send.text = binding.send.resources.getString(R.string.Add)
                                     binding.send.setTextColor(ContextCompat.getColor(binding.send.context, R.color.white))
                                     entity.isSelected = false
