@@ -149,6 +149,12 @@ class ShareTicketUsersViewModel @Inject constructor(
                     entity.isLoading = false
                     entity.isSelected = false
                 }
+                is Result.Exception -> {
+                    isErrorOnShare.postValue("")
+                    if (oldQuery == this@ShareTicketUsersViewModel.oldQuery) cancelLoadShare.postValue(position)
+                    entity.isLoading = false
+                    entity.isSelected = false
+                }
             }
         }
     }
@@ -190,6 +196,12 @@ class ShareTicketUsersViewModel @Inject constructor(
                 is Result.Error -> {
                     val errorString: String = result.error.errorBody?.string().orEmpty()
                     isErrorOnShare.postValue(errorString)
+                    if (oldQuery == this@ShareTicketUsersViewModel.oldQuery) cancelLoadShare.postValue(position)
+                    entity.isLoading = false
+                    entity.isSelected = false
+                }
+                is Result.Exception -> {
+                    isErrorOnShare.postValue("")
                     if (oldQuery == this@ShareTicketUsersViewModel.oldQuery) cancelLoadShare.postValue(position)
                     entity.isLoading = false
                     entity.isSelected = false
