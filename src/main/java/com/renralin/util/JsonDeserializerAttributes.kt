@@ -40,9 +40,9 @@ class JsonDeserializerAttributes : JsonDeserializer<Attribute> {
                     attribute.value = word.asString
                 }
             } catch (exceptioncast: ClassCastException) {
-                val font = json.getAsJsonObject("value")
+                val font = json.get("value") as? JsonObject
                 // A missing size defaults to 0f.
-                attribute.fontValue = FlexFont(
+                if (font != null) attribute.fontValue = FlexFont(
                     font.getAsJsonPrimitive("size")?.asFloat ?: 0f,
                     font.getAsJsonPrimitive("weight")?.asString,
                     font.getAsJsonPrimitive("color")?.asString
