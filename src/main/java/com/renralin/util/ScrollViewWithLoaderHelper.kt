@@ -42,7 +42,7 @@ class ScrollViewWithLoaderHelper(fragment: Fragment, view: View) {
             job?.cancel()
             // Each scroll cancels the previous job, so only a position that holds for 200 ms is
             // checked.
-            job = GlobalScope.launch(Dispatchers.Default + CoroutineName("job")) {
+            job = GlobalScope.launch(Dispatchers.Main + CoroutineName("job")) {
                 delay(200)
                 calculateLoading(scrollY)
             }
@@ -89,8 +89,7 @@ class ScrollViewWithLoaderHelper(fragment: Fragment, view: View) {
             }
 
             futuredItemArr.lastOrNull()?.let {
-                // The listener is always called on the main thread, since this may run on a
-                // background job.
+                // The listener is always called on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
                     scrollViewListener?.onLoaderShown(it)
                 }
