@@ -1,7 +1,9 @@
 package com.renralin.views
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -149,7 +151,7 @@ class AdvancedWebViewWithErrorsAndCallbacks @JvmOverloads constructor(
             view?.let { page ->
                 page.evaluateJavascript(
                         """
-                    const content = document.documentElement.textContent;
+                    let content = document.documentElement.textContent;
         
                     var linkredirect = content?.includes("<script>window.location.href=('");
                     if(linkredirect){
@@ -166,14 +168,18 @@ class AdvancedWebViewWithErrorsAndCallbacks @JvmOverloads constructor(
 
         private fun refreshUrl(v: AdvancedWebViewWithErrorsAndCallbacks) {
             // try to update url
-            Thread.sleep(500)
-            v.onUrlUpdated.invoke()
+            Handler(Looper.getMainLooper()).postDelayed({
+                v.onUrlUpdated.invoke()
+            }, 500)
         }
 
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
             System.out.println("LOAD CATCH : " + (request?.url?.toString() ?: "-"))
             if (view?.url?.toLowerCase()?.startsWith("about") == true) {
+                return
+            }
+            if (!request.isForMainFrame) {
                 return
             }
 
@@ -230,7 +236,7 @@ class AdvancedWebViewWithErrorsAndCallbacks @JvmOverloads constructor(
             evaluateJavascript(js, object : ValueCallback<String> {
                 override fun onReceiveValue(result: String?) {
                     if (result != null) {
-                        if (result.length > 3) {
+                        if (result.length > 3 && result != "null") {
                             if (result[0] == '"' && result[result.length - 1] == '"') {
                                 openUrl.invoke(result.substring(1, result.length - 1))
                             } else {
@@ -304,7 +310,7 @@ class AdvancedWebViewWithErrorsAndCallbacks @JvmOverloads constructor(
         settings.allowContentAccess = true
         settings.allowFileAccessFromFileURLs = false
         settings.allowUniversalAccessFromFileURLs = false
-        setWebContentsDebuggingEnabled(true)
+        setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         settings.setSupportMultipleWindows(true)
         settings.javaScriptEnabled = true
 
@@ -353,7 +359,11 @@ class AdvancedWebViewWithErrorsAndCallbacks @JvmOverloads constructor(
                 if (href != null) {
                     val browserIntent =
                         Intent(Intent.ACTION_VIEW, Uri.parse(href))
-                    context.startActivity(browserIntent)
+                    try {
+                        context.startActivity(browserIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.i("AAAA", "No activity for : $href")
+                    }
                 }
                 return false
             }
