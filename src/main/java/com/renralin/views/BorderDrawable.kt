@@ -1,6 +1,7 @@
 package com.renralin.views
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.Path
@@ -30,6 +31,7 @@ class BorderDrawable(
     var mBorderPath = Path()
     var mBgPath = Path()
     val radii: FloatArray
+    private var mAlpha: Int = 255
 
     init {
 
@@ -152,6 +154,7 @@ class BorderDrawable(
 
     override fun draw(canvas: Canvas) {
         mPaint.color = mColor
+        mPaint.alpha = Color.alpha(mColor) * mAlpha / 255
         mBgPaint.color = mBgColor
         canvas.drawPath(
             mBgPath,
@@ -168,6 +171,7 @@ class BorderDrawable(
      * changed by them.
      */
     override fun setAlpha(alpha: Int) {
+        mAlpha = alpha
         mPaint.alpha = alpha
     }
 
