@@ -226,6 +226,7 @@ class CommentView : LinearLayout {
                 moreWrap.gone()
             } else {
                 textView.visible()
+                textView.maxLines = Integer.MAX_VALUE
                 textView.text = value
                 // lineCount is 0 until the view has been laid out, so the line check is deferred
                 // until after layout. For example, a 14-line comment gets capped at 10 lines and
