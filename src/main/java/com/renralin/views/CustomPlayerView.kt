@@ -154,6 +154,7 @@ class CustomPlayerView (
     fun initializePlayer(seek: Long){
         if(app != null) {
             isInitPlayer = true
+            isSeek = false
 
             val bandwidthMeter = DefaultBandwidthMeter()
             val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
@@ -292,6 +293,7 @@ class CustomPlayerView (
                             hideDuration()
 
                             var durationValue = player?.duration ?: 0L
+                            cancelCountDown()
                             startCountDown(durationValue - getCurrentPosition())
 
                             showDuration()
@@ -346,6 +348,7 @@ class CustomPlayerView (
     }
 
     fun release() {
+        cancelCountDown()
         player?.release()
     }
 
@@ -362,6 +365,7 @@ class CustomPlayerView (
         // Clearing isReady disables the click overlay and makes the next READY count as the first
         // one.
         isReady = false
+        cancelCountDown()
         player?.stop()
     }
 
