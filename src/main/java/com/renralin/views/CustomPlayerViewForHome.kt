@@ -208,6 +208,7 @@ class CustomPlayerViewForHome
     }
 
     fun release() {
+        cancelCountDown()
         player?.release()
     }
 
@@ -222,6 +223,7 @@ class CustomPlayerViewForHome
 
     fun stop() {
         isReady = false
+        cancelCountDown()
         player?.stop()
 
     }
