@@ -6,7 +6,7 @@ class ErrorWebViewClientOnPageFinishedCallback(private val client: AdvancedWebVi
     ValueCallback<String> {
     override fun onReceiveValue(result: String?) {
         if (result != null) {
-            if (result.length > 3) {
+            if (result.length > 3 && result != "null") {
                 if (result[0] == '"' && result[result.length - 1] == '"') {
                     client.view.openUrl.invoke(result.substring(1, result.length - 1))
                 } else {
