@@ -14,7 +14,7 @@ inline fun ViewManager.savedGiftcardBottomDialogItem(theme: Int = 0, init: Saved
     val context = AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(this), theme)
     val view = SavedGiftcardBottomDialogItem(context)
     // Configured before it is attached to the parent.
-    view.init()
+    init(view)
     AnkoInternals.addView(this, view)
     return view
 }
