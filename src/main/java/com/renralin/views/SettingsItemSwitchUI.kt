@@ -2,6 +2,7 @@ package com.renralin.views
 
 import android.content.Context
 import android.view.Gravity
+import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.SwitchCompat
@@ -20,6 +21,7 @@ import org.jetbrains.anko.alignParentBottom
 import org.jetbrains.anko.backgroundColorResource
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.horizontalPadding
+import org.jetbrains.anko.leftOf
 import org.jetbrains.anko.linearLayout
 import org.jetbrains.anko.matchParent
 import org.jetbrains.anko.relativeLayout
@@ -63,6 +65,7 @@ class SettingsItemSwitchUI(val text: Int, val value: String, val isSelectable: B
 
 
                     switchView = switchCompat {
+                        id = View.generateViewId()
                         selectableBorderless()
                         isColorAccent(this, true)
                         // isEnable is only the starting checked state. The listener is attached
@@ -74,6 +77,14 @@ class SettingsItemSwitchUI(val text: Int, val value: String, val isSelectable: B
                         // The negative margin pulls the switch 2dp to the right of its normal
                         // position.
                         rightMargin = dip(-2)
+                    }
+
+                    valueView = textView {
+                        gravity = Gravity.CENTER_VERTICAL
+                        setText(this@SettingsItemSwitchUI.value)
+                        if (this@SettingsItemSwitchUI.value.isEmpty()) gone()
+                    }.lparams {
+                        leftOf(switchView)
                     }
 
                 }.lparams(matchParent, matchParent)
