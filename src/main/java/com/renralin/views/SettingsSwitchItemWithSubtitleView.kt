@@ -63,7 +63,7 @@ class SettingsSwitchItemWithSubtitleView(
                             topMargin = dip(12)
                             topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                             leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
-                            rightToRight = R.id.switch_view
+                            rightToLeft = R.id.switch_view
                             rightMargin = dip(16)
                         }
                         subtitleView = textView {
@@ -77,7 +77,7 @@ class SettingsSwitchItemWithSubtitleView(
                         }.lparams(width = dip(0)) {
                             topToBottom = R.id.title
                             leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
-                            rightToRight = R.id.switch_view
+                            rightToLeft = R.id.switch_view
                             // Tying the subtitle to the parent bottom gives the row its height:
                             // 12dp above the title plus both text heights plus 12dp below.
                             bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
