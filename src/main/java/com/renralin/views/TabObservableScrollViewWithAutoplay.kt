@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -32,8 +33,8 @@ class TabObservableScrollViewWithAutoplay : NestedScrollView, Scroll {
     val limit = 1
 
     var currentAutoplayItemPosition = -1
-    var autoplayItems: MutableList<Item> = ArrayList()
-    var adItems: MutableList<Item> = ArrayList()
+    var autoplayItems: MutableList<Item> = CopyOnWriteArrayList()
+    var adItems: MutableList<Item> = CopyOnWriteArrayList()
     var mediaItems: MutableList<Item> = ArrayList()
     var isFirst = true
     private var needToLoadFirstAd = true
@@ -120,6 +121,7 @@ class TabObservableScrollViewWithAutoplay : NestedScrollView, Scroll {
     }
 
     var job: Job? = null
+    private var adJob: Job? = null
 
     override fun onScrollChanged(x: Int, y: Int, oldx: Int, oldy: Int) {
         onScrollChangedLocal(x, y, oldx, oldy)
@@ -169,11 +171,11 @@ class TabObservableScrollViewWithAutoplay : NestedScrollView, Scroll {
         //Вызываем только 1 раз РекламаСлайдер
         if (adItems.isNotEmpty()) {
             if (screenHeight == 0) {
-                screenHeight = displayHeight
+                screenHeight = appHeight
             }
 
-            job?.cancel()
-            job = GlobalScope.launch(Dispatchers.Default + CoroutineName("job")) {
+            adJob?.cancel()
+            adJob = GlobalScope.launch(Dispatchers.Default + CoroutineName("job")) {
                 delay(200)
                 calculateAd(x, y, oldx, oldy)
             }
@@ -181,14 +183,14 @@ class TabObservableScrollViewWithAutoplay : NestedScrollView, Scroll {
 
         if (mediaItems.isNotEmpty()) {
             if (screenHeight == 0) {
-                screenHeight = displayHeight
+                screenHeight = appHeight
             }
 
             calculateMedia(x, y, oldx, oldy)
         }
 
         //скролл вниз
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(Dispatchers.Main) {
             // loadNext is cleared before onScrollEnded is posted, so the several callbacks of one
             // fling near the end trigger it only once, until canLoad is called.
             if (loadNext) {
