@@ -36,7 +36,7 @@ class TabObservableScrollViewWithLoader : NestedScrollView {
             // Debounce: each scroll cancels the pending check and schedules a new one 200 ms
             // later, so only the last position of a scroll burst is evaluated. Skipped while
             // nothing is pending.
-            job = GlobalScope.launch(Dispatchers.Default + CoroutineName("job")) {
+            job = GlobalScope.launch(Dispatchers.Main + CoroutineName("job")) {
                 delay(200L)
                 calculateLoading(scrollY)
             }
