@@ -76,6 +76,7 @@ class WebViewWithErrorsAndCallbacks @JvmOverloads constructor(
                     // Cancels any timer from an earlier page start, so only one timeout is pending
                     // at a time.
                     cancelJob()
+                    isLoaded = false
 
                     // Reports a timeout if the page is still not loaded after the configured delay
                     job = GlobalScope.launch(Dispatchers.Main) {
