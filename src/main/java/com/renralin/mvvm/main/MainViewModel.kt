@@ -48,6 +48,7 @@ import com.renralin.usecases.SaveAppFeaturesUseCase
 import com.renralin.usecases.SaveLoginInfoUseCase
 import com.renralin.usecases.SearchUsersUseCase
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import javax.inject.Inject
@@ -296,7 +297,7 @@ class MainViewModel @Inject constructor(
                    // A body that starts with "{" is parsed as JSON and its "message" string is
                    // shown instead. For example, {"message":"Card declined"} becomes "Card
                    // declined". If "message" is missing or not a string, the raw body is kept.
-                   err = JSONObject(err).opt("message") as? String ?: err
+                   err = try { JSONObject(err).opt("message") as? String } catch (e: JSONException) { null } ?: err
                 }
                 Log.i("Errrrrrror", err)
                 openAlert.postValue(Alert("Error", err))
@@ -309,7 +310,7 @@ class MainViewModel @Inject constructor(
             } else if (result is Result.Error) {
                 var err = result.error.errorBody?.string() ?: ""
                 if(err.startsWith("{")) {
-                    err = JSONObject(err).opt("message") as? String ?: err
+                    err = try { JSONObject(err).opt("message") as? String } catch (e: JSONException) { null } ?: err
                 }
                 Log.i("Errrrrrror", err)
                 openAlert.postValue(Alert("Error", err))
@@ -320,7 +321,7 @@ class MainViewModel @Inject constructor(
             } else if (result is Result.Exception) {
                 var err = result.exception.message ?: ""
                 if(err.startsWith("{")) {
-                    err = JSONObject(err).opt("message") as? String ?: err
+                    err = try { JSONObject(err).opt("message") as? String } catch (e: JSONException) { null } ?: err
                 }
                 Log.i("Errrrrrror", err)
                 openAlert.postValue(Alert("Error", err))
@@ -345,7 +346,7 @@ class MainViewModel @Inject constructor(
             if (result is Result.ServerError) {
                 var err = result.error.errorBody?.string() ?: ""
                 if(err.startsWith("{")) {
-                    err = JSONObject(err).opt("message") as? String ?: err
+                    err = try { JSONObject(err).opt("message") as? String } catch (e: JSONException) { null } ?: err
                 }
                 Log.i("Errrrrrror", err)
                 openAlert.postValue(Alert("Error", err))
@@ -360,7 +361,7 @@ class MainViewModel @Inject constructor(
                 val error = (result as? Result.Error)?.error ?: (result as? Result.Forbidden)?.error ?: return@launch
                 var err = error.errorBody?.string() ?: ""
                 if(err.startsWith("{")) {
-                    err = JSONObject(err).opt("message") as? String ?: err
+                    err = try { JSONObject(err).opt("message") as? String } catch (e: JSONException) { null } ?: err
                 }
                 Log.i("Errrrrrror", err)
                 openAlert.postValue(Alert("Error", err))
