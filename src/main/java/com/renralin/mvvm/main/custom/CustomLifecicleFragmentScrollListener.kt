@@ -188,13 +188,12 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
         fragment.adapter?.getBrowseHolderByPosition(binding.rv, position)?.let {
             when (it.type){
                 TrendingType.VIDEO -> {
-                    // With tabPosition -1, the first release runs only if currentPosition is also
-                    // -1, and the branch then returns. For any other tabPosition, the release
-                    // after the check always runs.
+                    // Same split as autoplay: a tab-hosted fragment releases only through the
+                    // gated call, so only while its tab is current; with -1 it also releases here.
                     if (viewModel.navigationController.currentPosition == fragment.tabPosition){
                         it.videoHolder.ui.release()
                     }
-                    if (fragment.tabPosition == -1) {
+                    if (fragment.tabPosition != -1) {
                         return
                     }
                     it.videoHolder.ui.release()
@@ -202,7 +201,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
                 TrendingType.CARD ->  {
                     if (viewModel.navigationController.currentPosition == fragment.tabPosition)
                         it.cardHolder.ui.release()
-                    if (fragment.tabPosition == -1) {
+                    if (fragment.tabPosition != -1) {
                         return
                     }
                     it.cardHolder.ui.release()
@@ -210,7 +209,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
                 TrendingType.MEDIA_142 -> {
                     if (viewModel.navigationController.currentPosition == fragment.tabPosition)
                         it.media142Holder.release()
-                    if (fragment.tabPosition == -1) {
+                    if (fragment.tabPosition != -1) {
                         return
                     }
                     it.media142Holder.release()
@@ -218,7 +217,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
                 TrendingType.MEDIA_142_WITH_SHADOW -> {
                     if (viewModel.navigationController.currentPosition == fragment.tabPosition)
                         it.mediaWithShadow142Holder.release()
-                    if (fragment.tabPosition == -1) {
+                    if (fragment.tabPosition != -1) {
                         return
                     }
                     it.mediaWithShadow142Holder.release()
@@ -226,7 +225,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
                 TrendingType.CONTAINER_141 -> {
                     if (viewModel.navigationController.currentPosition == fragment.tabPosition)
                         it.container141Holder.release()
-                    if (fragment.tabPosition == -1) {
+                    if (fragment.tabPosition != -1) {
                         return
                     }
                     it.container141Holder.release()
@@ -234,7 +233,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
                 TrendingType.CONTAINER_141_WITH_SHADOW -> {
                     if (viewModel.navigationController.currentPosition == fragment.tabPosition)
                         it.containerWithShadow141Holder.release()
-                    if (fragment.tabPosition == -1) {
+                    if (fragment.tabPosition != -1) {
                         return
                     }
                     it.containerWithShadow141Holder.release()
