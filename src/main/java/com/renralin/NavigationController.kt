@@ -1260,7 +1260,7 @@ class NavigationController(
                 }
                 // The player is paused before leaving this screen.
                 pausePlayer()
-                openURL("${link}${params}&position=$position&fromList=true&isPlay=$isPlay&seek=$seek&fromUrl=$fromUrl")
+                openURL("${link}${params}&position=$position&fromList=true&isPlay=$isPlay&seek=$seek&fromUrl=${Uri.encode(fromUrl)}")
                 return
             }
         }
@@ -1271,7 +1271,7 @@ class NavigationController(
                 pausePlayer()
                 needPauseVideo(true)
                 openURL(
-                    activity.resources.getString(R.string.deeplink) + "://page/custom?fromUrl=$fromUrl&url=${
+                    activity.resources.getString(R.string.deeplink) + "://page/custom?fromUrl=${Uri.encode(fromUrl)}&url=${
                         RemoteConfigHelper(
                             app
                         ).MarsConfig().marsUrl
@@ -1290,7 +1290,7 @@ class NavigationController(
                 needPauseVideo(true)
                 if (entityId.isNotEmpty()) {
                     openURL(
-                        activity.resources.getString(R.string.deeplink) + "://page/custom?fromUrl=$fromUrl&url=${
+                        activity.resources.getString(R.string.deeplink) + "://page/custom?fromUrl=${Uri.encode(fromUrl)}&url=${
                             RemoteConfigHelper(
                                 app
                             ).MarsConfig().marsUrl
@@ -1328,7 +1328,7 @@ class NavigationController(
                 // An advertisement goes into the query through its string form and replaces the
                 // fromUrl, from and fromList parameters.
                 if (advertisement == null) {
-                    openURL("${link}${params}&position=${position}&fromUrl=$fromUrl&from=$from&fromList=true")
+                    openURL("${link}${params}&position=${position}&fromUrl=${Uri.encode(fromUrl)}&from=$from&fromList=true")
                 } else {
                     openURL("${link}${params}&advertisement=$advertisement&position=${position}")
                 }
@@ -1342,7 +1342,7 @@ class NavigationController(
                 pausePlayer()
                 needPauseVideo(true)
                 openURL(
-                    activity.resources.getString(R.string.deeplink) + "://page/custom?fromUrl=$fromUrl&url=${
+                    activity.resources.getString(R.string.deeplink) + "://page/custom?fromUrl=${Uri.encode(fromUrl)}&url=${
                         RemoteConfigHelper(
                             app
                         ).MarsConfig().marsUrl
@@ -1359,7 +1359,7 @@ class NavigationController(
                 needPauseVideo(true)
                 if (entityId.isNotEmpty()) {
                     openURL(
-                        activity.resources.getString(R.string.deeplink) + "://page/custom?fromUrl=$fromUrl&url=${
+                        activity.resources.getString(R.string.deeplink) + "://page/custom?fromUrl=${Uri.encode(fromUrl)}&url=${
                             RemoteConfigHelper(
                                 app
                             ).MarsConfig().marsUrl
