@@ -88,7 +88,7 @@ class ForgotPasswordFragmentUI(private val viewModel: ForgotPasswordViewModel) :
             }
         }
 
-        viewModel.forgotPasswordResult.observe(owner, Observer { result ->
+        viewModel.forgotPasswordResult.observe(owner.viewLifecycleOwner, Observer { result ->
             result ?: return@Observer
             progress.gone()
             send.isEnabled = true

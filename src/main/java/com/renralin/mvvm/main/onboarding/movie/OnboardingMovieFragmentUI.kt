@@ -75,7 +75,7 @@ class OnboardingMovieFragmentUI(private val viewModel: OnboardingMovieViewModel)
     private lateinit var rv: RecyclerView
     override fun createView(ui: AnkoContext<OnboardingMovieFragment>): View {
         // ankoContext must be assigned before observe(), because every observer below is
-        // registered against ankoContext.owner.
+        // registered against ankoContext.owner's view lifecycle.
         ankoContext = ui
 
         observe()
@@ -283,7 +283,7 @@ class OnboardingMovieFragmentUI(private val viewModel: OnboardingMovieViewModel)
 
     private fun observe() {
         viewModel.run {
-            getOnboardingResult.observe(ankoContext.owner, Observer {
+            getOnboardingResult.observe(ankoContext.owner.viewLifecycleOwner, Observer {
                 if (it is Result.NoInternet) {
                     showNoInternet()
                 } else if (it is Result.Timeout) {
@@ -296,7 +296,7 @@ class OnboardingMovieFragmentUI(private val viewModel: OnboardingMovieViewModel)
                     showTimeout()
                 }
             })
-            collectionItemResult.observe(ankoContext.owner, Observer {
+            collectionItemResult.observe(ankoContext.owner.viewLifecycleOwner, Observer {
                 when (it) {
                     is Result.Ok -> {
                     }
@@ -306,7 +306,7 @@ class OnboardingMovieFragmentUI(private val viewModel: OnboardingMovieViewModel)
                     }
                 }
             })
-            removeFromCollectionResult.observe(ankoContext.owner, Observer {
+            removeFromCollectionResult.observe(ankoContext.owner.viewLifecycleOwner, Observer {
                 when (it) {
                     is Result.Ok -> {
                     }

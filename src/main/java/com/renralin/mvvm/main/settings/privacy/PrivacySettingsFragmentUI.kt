@@ -51,7 +51,7 @@ class PrivacySettingsFragmentUI(val viewModel: PrivacySettingsViewModel) : AnkoC
 
     override fun createView(ui: AnkoContext<PrivacySettingsFragment>): View {
         // ankoContext has to be set before observe(), because every observer is registered against
-        // ankoContext.owner.
+        // ankoContext.owner's view lifecycle.
         ankoContext = ui
         observe()
 
@@ -267,7 +267,7 @@ class PrivacySettingsFragmentUI(val viewModel: PrivacySettingsViewModel) : AnkoC
      * loadUrl found no cached features. Null emissions are ignored by every observer here.
      */
     fun observe() {
-        viewModel.appFeatures.observe(ankoContext.owner, Observer {
+        viewModel.appFeatures.observe(ankoContext.owner.viewLifecycleOwner, Observer {
             it?.let { appFeatures ->
                 (ankoContext.owner.lifecycleActivity as MainActivity).viewModel?.appFeature = appFeatures
                 val privacy = viewModel.sharedPreferencesHelper.appPrivacy
@@ -283,22 +283,22 @@ class PrivacySettingsFragmentUI(val viewModel: PrivacySettingsViewModel) : AnkoC
             }
         })
         // Each failure signal swaps in its own overlay and hides the other two.
-        viewModel.appFeaturesError.observe(ankoContext.owner, Observer {
+        viewModel.appFeaturesError.observe(ankoContext.owner.viewLifecycleOwner, Observer {
             it?.let {
                 showError()
             }
         })
-        viewModel.appFeaturesTimeout.observe(ankoContext.owner, Observer {
+        viewModel.appFeaturesTimeout.observe(ankoContext.owner.viewLifecycleOwner, Observer {
             it?.let {
                 showTimeout()
             }
         })
-        viewModel.appFeaturesNoInternet.observe(ankoContext.owner, Observer {
+        viewModel.appFeaturesNoInternet.observe(ankoContext.owner.viewLifecycleOwner, Observer {
             it?.let {
                 showNoInternet()
             }
         })
-        viewModel.isLoading.observe(ankoContext.owner, Observer {
+        viewModel.isLoading.observe(ankoContext.owner.viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
                     showProgress()
