@@ -188,13 +188,13 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
         val toColor = if (isFirstDialog) endColor else fromColor
 
         var recent = "${fromColor.slice(0..0)}"
-        // getHexValue maps digits to 1..16, so this gives "ff" = 16*15+16-1 = 255, "66" = 7*15+7-1
-        // = 111 and "00" = 1*15+1-1 = 15.
-        var recentF = getHexValue(recent) * 15 + getHexValue("${fromColor.slice(1..1)}")
+        // getHexValue maps digits to 1..16, so this gives "ff" = 15*16+16-1 = 255, "66" = 6*16+7-1
+        // = 102 and "00" = 0*16+1-1 = 0.
+        var recentF = (getHexValue(recent) - 1) * 16 + getHexValue("${fromColor.slice(1..1)}")
         recentF -= 1
 
         recent = "${toColor.slice(0..0)}"
-        val finalF = getHexValue(recent) * 15 + getHexValue("${toColor.slice(1..1)}")
+        val finalF = (getHexValue(recent) - 1) * 16 + getHexValue("${toColor.slice(1..1)}")
         val finalFVal = finalF - 1
 
 
@@ -202,8 +202,8 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
         // and Float noise beyond two digits cannot shift the grey level.
         val slideOffsetValue = BigDecimal(slideOffset.toString()).setScale(2, RoundingMode.HALF_EVEN).toFloat()
         val colorValue = if (recentF > finalFVal) {
-            // This interpolates downward from recentF to finalFVal. For example, 255 to 111 at
-            // offset 0.5 gives 255 - 144*0.5 = 183.
+            // This interpolates downward from recentF to finalFVal. For example, 255 to 102 at
+            // offset 0.5 gives 255 - 153*0.5 = 178.
             val colorValue = recentF - (recentF - finalFVal) * slideOffsetValue
             Log.i("slideOffsetValue", colorValue.toInt().toString())
             colorValue.toInt()

@@ -199,10 +199,10 @@ class HelpDialogFragment : BaseFragment<HelpViewModel, FragmentDialogHelpBinding
             startValue = endColor
         }
 
-        // The digit arithmetic gives "ff" → 15*16 + 16 - 1 = 255, "66" → 15*7 + 7 - 1 = 111 and
-        // "00" → 15*1 + 1 - 1 = 15, so the grey runs between those values.
-        val startR: Int = (15 * getHexValue(startValue.slice(0..0))) + getHexValue(startValue.slice(1..1))  - 1
-        val endR: Int = (15 * getHexValue(endColor.slice(0..0))) + getHexValue(endColor.slice(1..1)) - 1
+        // The digit arithmetic gives "ff" → 16*15 + 16 - 1 = 255, "66" → 16*6 + 7 - 1 = 102 and
+        // "00" → 16*0 + 1 - 1 = 0, so the grey runs between those values.
+        val startR: Int = (16 * (getHexValue(startValue.slice(0..0)) - 1)) + getHexValue(startValue.slice(1..1))  - 1
+        val endR: Int = (16 * (getHexValue(endColor.slice(0..0)) - 1)) + getHexValue(endColor.slice(1..1)) - 1
 
         var slideOffsetValue = slideOffset
         // Rounds through the decimal string to two places with HALF_EVEN, so 0.4999999 becomes 0.5
@@ -211,7 +211,7 @@ class HelpDialogFragment : BaseFragment<HelpViewModel, FragmentDialogHelpBinding
             .toFloat()
 
 
-        // Linear blend, for example 255 → 111 at offset 0.5 gives 255 - 144*0.5 = 183.
+        // Linear blend, for example 255 → 102 at offset 0.5 gives 255 - 153*0.5 = 178.
         return if (startR > endR) {
             val r = startR - ((startR - endR) * slideOffsetValue)
             Log.i("slideOffsetValue", r.toInt().toString())
