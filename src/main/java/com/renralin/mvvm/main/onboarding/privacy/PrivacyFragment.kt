@@ -136,10 +136,10 @@ class PrivacyFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyBinding>()
                 context?.let { ds.color = ContextCompat.getColor(it, R.color.black) }
             }
         }
-        val spannableStringTerms = SpannableString(appFeatures.privacy.termsText)
+        val spannableStringTerms = SpannableString(appFeatures.privacy.termsText.orEmpty())
         // The span covers the whole terms string, so a tap anywhere on it opens the terms.
         spannableStringTerms.setSpan(spTerms, 0, spannableStringTerms.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val spannableStringPrefix = SpannableString(appFeatures.privacy.termsPrefix)
+        val spannableStringPrefix = SpannableString(appFeatures.privacy.termsPrefix.orEmpty())
         spannableStringPrefix.setSpan(spPrefix, 0, spannableStringPrefix.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val text = TextUtils.expandTemplate("^1 ^2", spannableStringPrefix, spannableStringTerms)
         binding?.check?.text = text

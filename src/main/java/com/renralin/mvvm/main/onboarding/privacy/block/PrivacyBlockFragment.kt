@@ -145,9 +145,9 @@ class PrivacyBlockFragment : BaseFragment<PrivacyBlockViewModel, FragmentPrivacy
             }
         }
 
-        val spannableString1 = SpannableString(appFeature.privacy.termsText)
+        val spannableString1 = SpannableString(appFeature.privacy.termsText.orEmpty())
         spannableString1.setSpan(span1, 0, spannableString1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val spannableString2 = SpannableString(appFeature.privacy.termsPrefix)
+        val spannableString2 = SpannableString(appFeature.privacy.termsPrefix.orEmpty())
         spannableString2.setSpan(span2, 0, spannableString2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val ss = TextUtils.expandTemplate("^1 ^2", spannableString2, spannableString1)
         binding?.check?.text = ss
