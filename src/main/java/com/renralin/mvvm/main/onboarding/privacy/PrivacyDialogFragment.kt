@@ -217,6 +217,7 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
             viewModel.isEnableButton.observe(viewLifecycleOwner, { it?.let { btnInText.isEnabled = it } })
 
             viewModel.isNoInternet.observe(viewLifecycleOwner, {
+                if (it != true) return@observe
                 viewModel.isLoading.value = false
                 noInternet.visible()
                 viewModel.showWeb.value = false
@@ -226,6 +227,7 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
             })
 
             viewModel.isTimeout.observe(viewLifecycleOwner, {
+                if (it != true) return@observe
                 viewModel.isLoading.value = false
                 noInternet.gone()
                 viewModel.showWeb.value = false
@@ -235,6 +237,7 @@ class PrivacyDialogFragment : BaseFragment<PrivacyViewModel, FragmentDialogPriva
             })
 
             viewModel.isError.observe(viewLifecycleOwner, {
+                if (it != true) return@observe
                 viewModel.isLoading.value = false
                 noInternet.gone()
                 viewModel.showWeb.value = false
