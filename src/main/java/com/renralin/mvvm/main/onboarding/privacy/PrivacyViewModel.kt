@@ -146,7 +146,7 @@ class PrivacyViewModel @Inject constructor(val navigationController: NavigationC
             is Result.Error -> {
                 isError.postValue(true)
             }
-            is Result.Exception -> {
+            is Result.Exception, is Result.ServerError, is Result.Forbidden -> {
                 isError.postValue(true)
             }
         }
