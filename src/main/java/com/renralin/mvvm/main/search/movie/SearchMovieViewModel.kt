@@ -57,8 +57,9 @@ class SearchMovieViewModel @Inject constructor(
     }
 
     fun getMovies(query: String) {
-        // A query equal to the last completed one posts nothing new.
-        if (query == oldQuery)
+        // A query equal to the last completed one posts nothing new, unless another search is
+        // still running and would otherwise post over it.
+        if (query == oldQuery && job?.isActive != true)
             return
 
         if (query.isEmpty()) {
@@ -94,6 +95,7 @@ class SearchMovieViewModel @Inject constructor(
         if (job != null && !job!!.isCompleted) job?.cancel()
 
         job = viewModelScope.launch(Dispatchers.IO) {
+            clearLocal()
             // The list comes from dataSender rather than the use case, so no delay is added.
             handleResult(result, 0)
         }

@@ -213,7 +213,7 @@ class ShareTicketUsersViewModel @Inject constructor(
     fun searchUsers(query: String) {
         // A repeat of the query already shown does nothing. An empty query goes back to the cached
         // default list instead of searching.
-        if (query == oldQuery) return
+        if (query == oldQuery && job?.isActive != true) return
         if (query.isEmpty()) {
             getDefaultUsers()
             return
