@@ -35,10 +35,13 @@ class SearchMovieFragment(
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         return viewModel?.let {
-            // A view built on an earlier call is returned as is, so the adapter, listeners,
-            // observers and first fetch are set up only once per fragment. With no viewModel this
-            // returns null.
-            if (uiView != null) return@let uiView
+            // A view built on an earlier call is returned as is, so the adapter, listeners and
+            // first fetch are set up only once per fragment; the observers end with each view and
+            // are registered again. With no viewModel this returns null.
+            if (uiView != null) {
+                observe()
+                return@let uiView
+            }
             uiView = binding?.root
             val isPerformanceEnable = it.isPerformanceEnable()
             binding?.let { binding ->

@@ -29,10 +29,12 @@ class SearchUserFragment : BaseFragment<SearchUserViewModel, FragmentSearchUserB
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        // The view is built once and reused, so the adapter, scroll listener and observers are
-        // attached only on the first call.
-        if (uiView != null)
+        // The view is built once and reused, so the adapter and scroll listener are attached only
+        // on the first call. The observers end with each view and are attached again.
+        if (uiView != null) {
+            observe()
             return uiView
+        }
 
         // Without a view model nothing is built, and the cached view, possibly null, is returned.
         viewModel?.let { model ->
