@@ -203,6 +203,11 @@ class RefundDialogFragment: BaseFragment<RefundViewModel, FragmentDialogRefundBi
         viewModel?.let { viewModel ->
             binding?.let { binding ->
                 viewModel.getAppFeaturesResult.observe(viewLifecycleOwner, Observer<AppFeature?> {
+                    if (viewModel.dataSender.appFeatures?.refundUrl == null) {
+                        binding.progress.gone()
+                        binding.timeout.visible()
+                        return@Observer
+                    }
                     loadUrl()
                 })
                 viewModel.showSuccess.observe(viewLifecycleOwner, ShowSuccessObserver(binding))
