@@ -48,13 +48,14 @@ class ShareTabsDialogFragment: BaseFragment<ShareTabsViewModel, FragmentShareTab
         // Pans the window instead of resizing it when the keyboard opens.
         getLifecycleActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        // Both children are created once and share this fragment's arguments. requestPermit reuses
-        // these instances by tag, attaching or adding them.
-        shareTicketUsersFragment = ShareTicketUsersFragment().apply {
+        // Both children are taken from the child manager when restored, or created once, and share
+        // this fragment's arguments. requestPermit reuses these instances by tag, attaching or
+        // adding them.
+        shareTicketUsersFragment = findFragmentByTag("users") as? ShareTicketUsersFragment ?: ShareTicketUsersFragment().apply {
             arguments = this@ShareTabsDialogFragment.arguments
         }
 
-        shareTicketContactsFragment = ShareTicketContactsFragment().apply {
+        shareTicketContactsFragment = findFragmentByTag("contacts") as? ShareTicketContactsFragment ?: ShareTicketContactsFragment().apply {
             arguments = this@ShareTabsDialogFragment.arguments
         }
     }
@@ -180,8 +181,10 @@ class ShareTabsDialogFragment: BaseFragment<ShareTabsViewModel, FragmentShareTab
             })
 
             // The listener is registered after the tabs are added, so it does not fire for the
-            // initial selection; the users list is added here instead.
-            addFragment(shareTicketUsersFragment, "users")
+            // initial selection; the users list is added, or a restored one reattached, here
+            // instead.
+            findFragmentByTag("contacts")?.let { detachFragment(it) }
+            findFragmentByTag("users")?.let { attachFragment(it) } ?: addFragment(shareTicketUsersFragment, "users")
         }
 
         safeViewDataBinding.search.afterTextChanged { text ->
@@ -325,4 +328,9 @@ class ShareTabsDialogFragment: BaseFragment<ShareTabsViewModel, FragmentShareTab
      * Returns the raw, untrimmed text, or an empty string when there is no binding.
      */
     fun getQuery() = binding?.search?.text?.toString() ?: ""
+
+    override fun onDestroy() {
+        job?.cancel()
+        super.onDestroy()
+    }
 }
