@@ -109,6 +109,7 @@ class AdvancedWebViewWithErrorsAndCallbacks @JvmOverloads constructor(
             Log.i("AAAA", "onPageStarted() : " + (url ?: ""))
             this.view.let { v ->
                 v.state = State.None()
+                v.isLoaded = false
                 if (!v.isError) {
                     v.job?.let { job ->
                         if (job.isCompleted) {
