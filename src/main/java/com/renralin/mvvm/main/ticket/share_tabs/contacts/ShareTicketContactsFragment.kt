@@ -83,6 +83,7 @@ class ShareTicketContactsFragment: BaseFragment<ShareTicketContactsViewModel, Fr
                         viewBinding.user = entity
                         viewBinding.image.loadUserCircleUri(Uri.parse(entity.avatar.orEmpty()))
                         val send = viewBinding.send
+                        viewBinding.load.gone()
                         // A bound row shows the entity's current state: "Added" when selected,
                         // "Add" otherwise, so the next tap unshares or shares to match.
                         send.text = send.resources.getString(if (entity.isSelected) R.string.Added else R.string.Add)

@@ -100,6 +100,13 @@ class ShareTicketContactsViewModel @Inject constructor(
                 entity.isLoading = false
                 entity.isSelected = false
             }
+            is Result.Exception -> {
+                entity.errorMessage = null
+                isErrorOnShare.postValue(entity)
+                if (query == oldQuery) cancelLoadShare.postValue(position)
+                entity.isLoading = false
+                entity.isSelected = false
+            }
         }
     }
 
@@ -146,6 +153,13 @@ class ShareTicketContactsViewModel @Inject constructor(
             is Result.Error -> {
                 val errorBodyString = result.error.errorBody?.string()
                 entity.errorMessage = errorBodyString
+                isErrorOnShare.postValue(entity)
+                if (query == oldQuery) cancelLoadShare.postValue(position)
+                entity.isLoading = false
+                entity.isSelected = true
+            }
+            is Result.Exception -> {
+                entity.errorMessage = null
                 isErrorOnShare.postValue(entity)
                 if (query == oldQuery) cancelLoadShare.postValue(position)
                 entity.isLoading = false
