@@ -185,26 +185,26 @@ class ShareTicketUsersViewModel @Inject constructor(
                     isNoInternetOnShare.postValue(true)
                     if (oldQuery == this@ShareTicketUsersViewModel.oldQuery) cancelLoadShare.postValue(position)
                     entity.isLoading = false
-                    entity.isSelected = false
+                    entity.isSelected = true
                 }
                 is Result.Timeout -> {
                     isTimeoutOnShare.postValue(true)
                     if (oldQuery == this@ShareTicketUsersViewModel.oldQuery) cancelLoadShare.postValue(position)
                     entity.isLoading = false
-                    entity.isSelected = false
+                    entity.isSelected = true
                 }
                 is Result.Error -> {
                     val errorString: String = result.error.errorBody?.string().orEmpty()
                     isErrorOnShare.postValue(errorString)
                     if (oldQuery == this@ShareTicketUsersViewModel.oldQuery) cancelLoadShare.postValue(position)
                     entity.isLoading = false
-                    entity.isSelected = false
+                    entity.isSelected = true
                 }
                 is Result.Exception -> {
                     isErrorOnShare.postValue("")
                     if (oldQuery == this@ShareTicketUsersViewModel.oldQuery) cancelLoadShare.postValue(position)
                     entity.isLoading = false
-                    entity.isSelected = false
+                    entity.isSelected = true
                 }
             }
         }
