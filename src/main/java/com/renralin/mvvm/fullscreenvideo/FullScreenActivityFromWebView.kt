@@ -28,6 +28,7 @@ class FullScreenActivityFromWebView : AppCompatActivity() {
         // Detaches the shared WebView, since a view can have only one parent when it is reattached
         // elsewhere.
         findViewById<FrameLayout>(R.id.container)?.removeAllViews()
+        if (MainActivity.fullScreenActivity === this) MainActivity.fullScreenActivity = null
         super.onDestroy()
     }
 }
