@@ -346,17 +346,22 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)
-            // A null account or a null ID token ends here without calling login.
-            if (account != null){
-                account.idToken?.let {
-                    // true marks a Google ID token; the Facebook path passes false with its access
-                    // token.
-                    viewModel?.login(it, true)
-                }
+            // A null account or a null ID token re-enables the buttons and closes the loading
+            // dialog without calling login.
+            account?.idToken?.let {
+                // true marks a Google ID token; the Facebook path passes false with its access
+                // token.
+                viewModel?.login(it, true)
+            } ?: run {
+                showSignUp()
+                dismissAlert()
             }
         } catch (e: ApiException) {
-            // An ApiException is only logged, with its status code.
+            // An ApiException is logged with its status code; the buttons come back and the
+            // loading dialog closes.
             Log.w("Sign", "signInResult:failed code=" + e.statusCode)
+            showSignUp()
+            dismissAlert()
         }
 
     }
