@@ -318,9 +318,9 @@ class FlexContainerWithShadowHolder(
             "center" -> {
                 set.clear(viewId, ConstraintSet.TOP)
                 set.clear(viewId, ConstraintSet.BOTTOM)
-                // Centering uses the top of the anchor view (or the parent top when it is 0) and
-                // the parent bottom, so the view centres in the space below the anchor's top edge.
-                set.connect(viewId, ConstraintSet.TOP, locationTop, ConstraintSet.TOP)
+                // Centering uses the bottom of the anchor view (or the parent top when it is 0)
+                // and the parent bottom, so the view centres in the space below the anchor.
+                set.connect(viewId, ConstraintSet.TOP, locationTop, if (locationTop == 0) ConstraintSet.TOP else ConstraintSet.BOTTOM)
                 set.connect(viewId, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
             }
             else -> {
