@@ -127,7 +127,7 @@ class ContactInfoBottomDialogUI(
                                     setHandlesColor(this, true)
                                     layoutParams = LinearLayout.LayoutParams(matchParent, dip(50))
                                     hint = resources.getString(R.string.hint_email)
-                                    inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                                     sendOptions()
 
                                     setHandlesColor(this, true)
