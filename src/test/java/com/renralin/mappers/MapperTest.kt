@@ -45,4 +45,15 @@ class MapperTest {
         assertEquals(Typeface.BOLD, (text as Type143Content).resultText.getSpans(0, 5, StyleSpan::class.java)[0].style)
         assertTrue(row._height >= 460)
     }
+
+    @Test
+    fun replacementItemsTakeTheirParentsInnerWidth() {
+        Mapper.displayMetrics = DisplayMetrics().apply { density = 2f; scaledDensity = 2f }
+        val item = { json: String -> Gson().fromJson(json, TrendingItem::class.java) }
+        val mapper = Mapper(1000, listOf())
+        mapper.mapToView(listOf(item("""{"type":140,"items":[{"type":35},
+            {"type":141,"style":{"padding":{"left":10,"right":10}},"items":[{"type":143,"text":"Old"}]}]}""")))
+        val replaced = mapper.mapToViewFromDeep(listOf(item("""{"type":143,"text":"New","style":{"columnWidth":6}}""")), "1-0")
+        assertEquals(480, (replaced[0] as com.renralin.model.FlexType)._width)
+    }
 }
