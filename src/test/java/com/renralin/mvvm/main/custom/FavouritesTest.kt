@@ -23,6 +23,10 @@ class FavouritesTest {
         host.tap("Add to watchlist")
         assertTrue(host.runUntil { synchronized(server.state) { 3L in server.state.user(43).watchlist } })
         assertTrue("on screen: ${host.texts()}", host.runUntil { "In your watchlist" in host.texts() })
+
+        host.tap("In your watchlist")
+        assertTrue(host.runUntil { synchronized(server.state) { 3L !in server.state.user(43).watchlist } })
+        assertTrue("on screen: ${host.texts()}", host.runUntil { "Add to watchlist" in host.texts() })
     }
 
     companion object {
