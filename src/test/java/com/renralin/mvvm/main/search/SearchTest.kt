@@ -37,6 +37,22 @@ class SearchTest {
         host.views(search()!!).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
         box.setText("berg")
         assertTrue("found: ${found()}", host.runUntil { "Ola Berg" in found() })
+
+        host.views(search()!!).filterIsInstance<TabLayout>().first().getTabAt(0)!!.select()
+        box.setText("paper")
+        assertTrue("found: ${found()}", host.runUntil { "Paper Dragons" in found() })
+    }
+
+    @Test
+    fun openingOnTheUsersTabFindsPeople() {
+        val host = Host()
+        host.launchToTabs()
+        host.deepLink("page/prompter?selected=users")
+        val search = { (host.main as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<SearchDialogFragment>().firstOrNull()?.view?.takeIf { it.isShown } }
+        assertTrue("no search; on screen: ${host.texts()}", host.runUntil { search() != null })
+        host.views(search()!!).filterIsInstance<EditText>().first().setText("berg")
+        assertTrue("on screen: ${host.texts()}", host.runUntil { "Ola Berg" in host.texts() })
     }
 
     companion object {
