@@ -33,6 +33,7 @@ class ShareTest {
         fun add() = host.fragments().filterIsInstance<ShareTabsDialogFragment>().firstOrNull()?.view?.let { host.views(it) }
             ?.firstOrNull { it.id == R.id.send && it.isShown && host.views(it.parent.parent as View).any { t -> t is TextView && t.text == "Ola Berg" } }
         assertTrue("no one to share with; on screen: ${host.texts()}", host.runUntil { add() != null })
+        assertTrue("a spinner on a row not being shared", host.views(add()!!.parent.parent as View).none { it.id == R.id.load && it.isShown })
         add()!!.performClick()
         assertTrue("on screen: ${host.texts()}", host.runUntil { 43L in ticket.sharedWith && "Added" in host.texts() })
     }
