@@ -1,4 +1,4 @@
-// Stand-in backend (stubs/, issue 9): the payment providers (card terminal, Vipps, DX web shop) are
+// Stand-in backend (stubs/): the payment providers (card terminal, Vipps, DX web shop) are
 // billing, so this plain stand-in never takes a payment: its pages say so and every order stays
 // unpaid. Only tests may report an order paid, through markPaid; the server itself never does.
 package com.renralin.server

@@ -1,4 +1,4 @@
-// Stand-in backend (stubs/, issue 9): the JSON objects of the REST answers, built from MarsState with
+// Stand-in backend (stubs/): the JSON objects of the REST answers, built from MarsState with
 // the keys of the app's models (com.renralin.model: PascalCase for the classic objects, camelCase for
 // YourTickets, CompleteTransaction, TicketShowTime, UserFeatures, Prompter*, EditProfileInfo).
 package com.renralin.server

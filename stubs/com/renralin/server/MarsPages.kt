@@ -1,4 +1,4 @@
-// Stand-in backend (stubs/, issue 9): the app config and the server-driven pages (SuperResponse JSON
+// Stand-in backend (stubs/): the app config and the server-driven pages (SuperResponse JSON
 // with the flex item types 139-155 and the ticket type 35), built from MarsState for the user who asks.
 package com.renralin.server
 

@@ -1,4 +1,4 @@
-// Stand-in backend (stubs/, issue 9): the app's server on this machine. An okhttp MockWebServer
+// Stand-in backend (stubs/): the app's server on this machine. An okhttp MockWebServer
 // speaking TLS with a certificate it makes (the app builds "https://" + app_mars_url), whose
 // Dispatcher answers the app's API, pages and web pages from MarsState; payments go to MarsBilling.
 //   MarsServer.trust()                                // before the app builds its OkHttp clients

@@ -1,4 +1,4 @@
-// Stand-in backend (stubs/, issue 9): the data of the local server. It starts from a small seed
+// Stand-in backend (stubs/): the data of the local server. It starts from a small seed
 // (cinemas, movies, a week of showtimes, users, a gift card, news) and keeps every change a request
 // makes for the run. MarsServer calls it under one lock; a user has one open order (basket) at a time.
 package com.renralin.server

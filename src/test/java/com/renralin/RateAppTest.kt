@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J32: after a rating the app asks once whether the user is satisfied; "Yes" leads to the store page. */
+/** After a rating the app asks once whether the user is satisfied; "Yes" leads to the store page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RateAppTest {

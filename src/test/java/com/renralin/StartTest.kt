@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J1: the launcher's splash takes the config from the server and opens its start page, the tabs. */
+/** The launcher's splash takes the config from the server and opens its start page, the tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartTest {
@@ -30,7 +30,7 @@ class StartTest {
         assertTrue(saved, saved.contains("/assets/home.png"))
     }
 
-    /** Issue 16: a tab other than the first loads its page from the server when it is selected. */
+    /** A tab other than the first loads its page from the server when it is selected. */
     @Test
     fun otherTabsLoadTheirPagesWhenSelected() {
         val host = Host()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16: a server page's component codes each get their own holder; a code the app doesn't know gets the fallback. */
+/** A server page's component codes each get their own holder; a code the app doesn't know gets the fallback. */
 @RunWith(RobolectricTestRunner::class)
 class UniversalAdapterTest {
 

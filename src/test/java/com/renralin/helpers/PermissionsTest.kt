@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J35: a server button asks for location; once granted, the server hears of it and the follow-up page opens. */
+/** A server button asks for location; once granted, the server hears of it and the follow-up page opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PermissionsTest {

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J3: a new FCM token of a signed-in user is registered with the server, then the permissions are reported. */
+/** A new FCM token of a signed-in user is registered with the server, then the permissions are reported. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PushTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J5: a news article embeds the movie's video in a web block; the video's fullscreen shows it in FullScreenActivityFromWebView, and back returns it to the page. */
+/** A news article embeds the movie's video in a web block; the video's fullscreen shows it in FullScreenActivityFromWebView, and back returns it to the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FullScreenFromWebViewTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J4: the movie page's trailer plays inline; its fullscreen control opens the fullscreen player with the trailer. */
+/** The movie page's trailer plays inline; its fullscreen control opens the fullscreen player with the trailer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FullscreenVideoTest {

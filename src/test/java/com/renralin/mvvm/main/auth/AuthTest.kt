@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J6 to J8, J10 and J11: the login chooser, e-mail sign-in, sign-up, forgot password, phone login, logout and the guest gate. */
+/** The login chooser, e-mail sign-in, sign-up, forgot password, phone login, logout and the guest gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AuthTest {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J22: a signed-in user adds a movie to the watchlist from its page; the server keeps it. */
+/** A signed-in user adds a movie to the watchlist from its page; the server keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FavouritesTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J19: a server form is posted through action/api and the server's answer, an alert, is shown; its button follows the form's rules.
+ * A server form is posted through action/api and the server's answer, an alert, is shown; its button follows the form's rules.
  * The movie page's action sheet shares the movie's link; its calendar link, once allowed, opens the calendar's editor at the show's time.
  */
 @RunWith(RobolectricTestRunner::class)

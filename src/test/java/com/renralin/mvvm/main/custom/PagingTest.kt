@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16: the states of a page's list: its loader row (151) fetches the next page, a refused page shows its error. */
+/** The states of a page's list: its loader row (151) fetches the next page, a refused page shows its error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PagingTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J25: buying tickets through DX web ticketing, from the showtime link to the issued ticket. */
+/** Buying tickets through DX web ticketing, from the showtime link to the issued ticket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DxPaymentTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J34: the app-start ad of the server's app features opens over the start page, counts down, and its close control leaves the start page. */
+/** The app-start ad of the server's app features opens over the start page, counts down, and its close control leaves the start page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FullscreenAdsTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J31: the help link opens the help screen, which shows the FAQ page that the server's app features name. */
+/** The help link opens the help screen, which shows the FAQ page that the server's app features name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HelpTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.format.DateTimeFormatter
 
-/** J24: a showtime link leads through categories, seats, checkout and contact info to the payment step; J25: the return from Vipps. */
+/** A showtime link leads through categories, seats, checkout and contact info to the payment step; then the return from Vipps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PaymentTest {
@@ -172,7 +172,7 @@ class PaymentTest {
         return server.state.orders.values.single { it.show == show && !it.cancelled }
     }
 
-    /** J25: back from Vipps with the order paid, the app settles it and shows the issued ticket (bought by user 43: after it, Vipps is the buyer's default payment). */
+    /** Back from Vipps with the order paid, the app settles it and shows the issued ticket (bought by user 43: after it, Vipps is the buyer's default payment). */
     @Test
     fun vippsReturnShowsTheIssuedTicket() {
         val order = payWithVipps(laterShow(2, 1), 43)

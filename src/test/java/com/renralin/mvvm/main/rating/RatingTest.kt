@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29: a signed-in user rates a movie from its page and writes a comment; the server keeps both. */
+/** A signed-in user rates a movie from its page and writes a comment; the server keeps both. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RatingTest {

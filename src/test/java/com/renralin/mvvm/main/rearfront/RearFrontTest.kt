@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J17: page/movie opens the rear/front detail page with the movie's page from the server. */
+/** The page/movie route opens the rear/front detail page with the movie's page from the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RearFrontTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J30: user 42 saw The Long Harbour yesterday and has not reviewed it; opening the app shell asks
+ * User 42 saw The Long Harbour yesterday and has not reviewed it; opening the app shell asks
  * for a review, and the stars and comment given there are kept by the server.
  */
 @RunWith(RobolectricTestRunner::class)

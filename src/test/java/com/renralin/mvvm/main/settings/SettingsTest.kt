@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J33: the settings screen's autoplay line leads to the autoplay choice, which is stored; a new home cinema reaches the server. */
+/** The settings screen's autoplay line leads to the autoplay choice, which is stored; a new home cinema reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SettingsTest {

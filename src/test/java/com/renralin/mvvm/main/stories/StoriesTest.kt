@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J23: a tap on a story in the home page's stories row opens the stories with the story's content. */
+/** A tap on a story in the home page's stories row opens the stories with the story's content. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StoriesTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the route ticket/{id} opens a signed-in user's ticket with its details, QR code, parking and calendar actions. */
+/** The route ticket/{id} opens a signed-in user's ticket with its details, QR code, parking and calendar actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TicketTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J14: the location onboarding's OK asks for the location, its Bluetooth line asks to turn Bluetooth on;
+ * The location onboarding's OK asks for the location, its Bluetooth line asks to turn Bluetooth on;
  * once granted, the server hears of it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13: a sign-in choice without accepted privacy terms asks for consent first, in the full mode and in the lite mode; newer terms block a signed-in user until accepted. */
+/** A sign-in choice without accepted privacy terms asks for consent first, in the full mode and in the lite mode; newer terms block a signed-in user until accepted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PrivacyTest {

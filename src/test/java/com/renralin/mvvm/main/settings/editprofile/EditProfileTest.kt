@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J12: the edit-profile form shows the stored profile; a changed name reaches the server, a too short phone is refused with its error. */
+/** The edit-profile form shows the stored profile; a changed name reaches the server, a too short phone is refused with its error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class EditProfileTest {

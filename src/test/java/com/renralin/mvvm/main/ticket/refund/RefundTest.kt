@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** J27: the ticket's refund action shows the terms; confirming refunds the ticket to a gift card. */
+/** The ticket's refund action shows the terms; confirming refunds the ticket to a gift card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RefundTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28: the ticket's send-to-friend action lists app users; adding one shares the ticket with them. */
+/** The ticket's send-to-friend action lists app users; adding one shares the ticket with them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShareTest {
