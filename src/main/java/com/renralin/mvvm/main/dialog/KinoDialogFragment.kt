@@ -21,6 +21,7 @@ import com.renralin.R
 import com.renralin.adapters.UniversalAdapter
 import com.renralin.databinding.FragmentDialogBinding
 import com.renralin.extentions.getPx
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.mvvm.main.base.BaseFragment
 import com.renralin.mvvm.main.base.MyBottomSheetBehavior
 import com.renralin.mvvm.main.custom_dialog.CustomPageFragmentDialog
@@ -88,7 +89,7 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
         setBgColor()
 
 
-        (dataBinding.scroll as NestedScrollView).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        dataBinding.scroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             behavior?.isLocked = scrollY != 0
         })
 
@@ -175,9 +176,8 @@ class KinoDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogBindi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result 7000 is forwarded only when the hosted fragment is a CustomPageFragmentDialog.
-        if (requestCode == 7000) {
-            val f = (fragment as? CustomPageFragmentDialog)
-            f?.onPlay(data)
+        if (requestCode == RequestCode.FULLSCREEN) {
+            (fragment as? CustomPageFragmentDialog)?.onPlay(data)
         }
     }
 

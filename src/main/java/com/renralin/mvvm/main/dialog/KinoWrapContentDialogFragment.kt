@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renralin.R
 import com.renralin.databinding.FragmentDialogWrapContentBinding
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.mvvm.main.base.BaseFragment
 import com.renralin.mvvm.main.base.MyBottomSheetBehavior
 import com.renralin.mvvm.main.rating.RatingFragment
@@ -237,7 +238,7 @@ class KinoWrapContentDialogFragment : BaseFragment<KinoDialogViewModel, Fragment
 
     fun onDataResult(intent: Intent) {
         // Passes the result to the target fragment under request code 6000.
-        targetFragment?.onActivityResult(6000, Activity.RESULT_OK, intent)
+        targetFragment?.onActivityResult(RequestCode.FILTERS_CHANGED, Activity.RESULT_OK, intent)
     }
 
     fun setLocked(isLocked: Boolean) {

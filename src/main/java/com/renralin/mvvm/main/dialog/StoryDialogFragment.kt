@@ -79,7 +79,7 @@ class StoryDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogStor
         binding?.let {
             viewModel?.let { viewModel ->
                 behavior = MyBottomSheetBehavior.from(it.container) as? MyBottomSheetBehavior<*>
-                (behavior as? MyBottomSheetBehavior<*>)?.apply {
+                behavior?.apply {
                     // Starting collapsed with zero peek height keeps the sheet hidden; onStart
                     // expands it, so it slides up into view.
                     state = BottomSheetBehavior.STATE_COLLAPSED
@@ -111,7 +111,7 @@ class StoryDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogStor
 
     override fun onStart() {
         super.onStart()
-        (behavior as? MyBottomSheetBehavior<*>)?.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /**
@@ -120,12 +120,12 @@ class StoryDialogFragment : BaseFragment<KinoDialogViewModel, FragmentDialogStor
      */
     fun canBack(): Boolean {
         if(back) return true
-        (behavior as? MyBottomSheetBehavior<*>)?.state = BottomSheetBehavior.STATE_COLLAPSED
+        behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         return false
     }
 
     fun setLocked(isLocked: Boolean) {
-        (behavior as? MyBottomSheetBehavior<*>)?.setLocked(isLocked)
+        behavior?.setLocked(isLocked)
     }
 
     fun resumeProgress() {

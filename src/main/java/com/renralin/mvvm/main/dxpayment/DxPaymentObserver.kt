@@ -67,20 +67,19 @@ class DxPaymentObserver(
                         // The title is stored on the view model, so the show listener and the call
                         // below both read the same value.
                         val startTime = eComm.startTime
-                        val p = viewModel.trendingMovie
-                        p?.let { m ->
-                            val originalTitle = m.eCommerce.originalTitle
+                        viewModel.trendingMovie?.let { movie ->
+                            val originalTitle = movie.eCommerce.originalTitle
                             // The add event is sent only when a trending movie, a non-empty
                             // original title and a provider are all present.
                             if (originalTitle.isNotEmpty()) {
                                 viewModel.provider?.let { provider ->
                                     val product = Purchase(
                                         category = provider.name,
-                                        id = m.eCommerce.movieId.toString(),
+                                        id = movie.eCommerce.movieId.toString(),
                                         name = originalTitle
                                     )
                                     product.time = startTime
-                                    product.affiliation = m.eCommerce.cinema
+                                    product.affiliation = movie.eCommerce.cinema
 
                                     viewModel.gaHelper.sendAdd(
                                         product,

@@ -20,8 +20,7 @@ internal class DxPaymentShowListener(
 ) :
     DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
-        val d = di as BottomSheetDialog
-        val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = (di as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
 
         // The behavior and its callback are created only once. If the sheet view is not found,
         // behavior stays null and the next show tries again.

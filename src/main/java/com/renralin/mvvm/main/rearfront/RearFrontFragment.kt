@@ -29,6 +29,7 @@ import com.renralin.extentions.getPx
 import com.renralin.extentions.gone
 import com.renralin.extentions.margin
 import com.renralin.model.Ticket
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.mvvm.main.base.BaseFragment
 import com.renralin.mvvm.main.base.FormFragment
 import com.renralin.mvvm.main.base.MyBottomSheetBehavior
@@ -575,7 +576,7 @@ class RearFrontFragment : BaseFragment<RearFrontViewModel, FragmentDialogRearFro
      * is no target.
      */
     fun onDataResult(intent: Intent) {
-        targetFragment?.onActivityResult(6000, Activity.RESULT_OK, intent)
+        targetFragment?.onActivityResult(RequestCode.FILTERS_CHANGED, Activity.RESULT_OK, intent)
     }
 
     /**

@@ -25,9 +25,9 @@ class PaymentFlowShowListener(private val owner: PaymentFlowBottomDialogLambda)
 		// Without discount HTML, offer parking with the stored car number; otherwise show the
 		// discount.
 		if (park.isEmpty()) {
-			val s = owner.fragment.viewModel?.getCarNumber() ?: ""
+			val carNumber = owner.fragment.viewModel?.getCarNumber() ?: ""
 			owner.fragment.paymentFlowBottomDialogUI?.setParkingCancelText(R.string.cancel)
-			owner.fragment.paymentFlowBottomDialogUI?.startParkingEnableFromTicket(s)
+			owner.fragment.paymentFlowBottomDialogUI?.startParkingEnableFromTicket(carNumber)
 		}
 		else
 			owner.fragment.paymentFlowBottomDialogUI?.startParkingDiscountFromTicket(park)

@@ -46,6 +46,7 @@ import com.renralin.model.PrompterUser
 import com.renralin.model.Receipt
 import com.renralin.model.Ticket
 import com.renralin.model.YourTickets
+import com.renralin.mvvm.main.Permissions
 import com.renralin.mvvm.main.base.BaseFragment
 import com.renralin.mvvm.main.payment.views.PaymentFlowBottomDialogUI
 import com.renralin.views.AdvancedWebViewWithErrorsAndCallbacks
@@ -363,7 +364,7 @@ class TicketDialogFragment : BaseFragment<TicketViewModel, FragmentTicketDialogB
                 ActivityCompat.requestPermissions(
                     activity as Activity,
                     permissions,
-                    2000
+                    Permissions.MY_PERMISSIONS_REQUEST_CALENDAR
                 )
             } else {
                 viewModel?.ticket?.ticket?.apply {

@@ -50,6 +50,7 @@ import com.renralin.extentions.timeout
 import com.renralin.extentions.visible
 import com.renralin.helpers.RemoteConfigHelper
 import com.renralin.mvvm.main.MainActivity
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.mvvm.main.base.BaseFragment
 import com.renralin.mvvm.main.base.setTextColorAccent
 import javax.inject.Inject
@@ -167,13 +168,13 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(){
                             // on the main screen (see the same list below). The sheet drops it
                             // with subList(1, size), so with this list the sheet shows facebook,
                             // google, email and guest. Both lists must stay identical.
-                            var f = "phone, facebook, google, email, guest".split(",").map { item -> item.trim() }
-                            f = f.subList(1, f.size)
+                            var loginOptions = "phone, facebook, google, email, guest".split(",").map { item -> item.trim() }
+                            loginOptions = loginOptions.subList(1, loginOptions.size)
                             binding.container.removeAllViews()
                             // Names not matched below add no row. A divider is still added after
                             // them unless they are last.
-                            for (index in f.indices) {
-                                when (f[index]) {
+                            for (index in loginOptions.indices) {
+                                when (loginOptions[index]) {
                                     "facebook" -> {
                                         binding.container.addView(
                                             TextView(binding.container.context).apply {
@@ -385,7 +386,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(){
                                 }
                                 // Adds a divider only between rows, never after the last one. -1
                                 // is MATCH_PARENT and the line is 1dp high.
-                                if (index != f.size - 1)
+                                if (index != loginOptions.size - 1)
                                     binding.container.addView(View(binding.container.context).apply {
                                         layoutParams = LinearLayout.LayoutParams(-1, 1.px)
                                         backgroundColorResource = R.color.decor
@@ -422,10 +423,10 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(){
             initFacebook()
             initGoogleApi()
 
-            val f = "phone, facebook, google, email, guest".split(",").map { item -> item.trim() }
+            val loginOptions = "phone, facebook, google, email, guest".split(",").map { item -> item.trim() }
             // Only the first configured option gets a button on the main screen. Any name other
             // than facebook or google falls back to the phone button.
-            when (f.first()){
+            when (loginOptions.first()){
                 "facebook" -> {
                     b.fText.text = " " + resources.getString(R.string.Use_Facebook_account)
                     b.phone.gone()
@@ -489,7 +490,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(){
         // 777 is the request code passed to startActivityForResult in the loginGoogle observer;
         // the two values must stay equal. Any other code is handed to the Facebook callback
         // manager.
-        if (requestCode == 777) {
+        if (requestCode == RequestCode.GOOGLE_SIGN_IN) {
             if (resultCode == Activity.RESULT_OK) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                 handleSignInResult(task)
@@ -622,7 +623,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(){
                 // A null client gives a null intent here. 777 must match the code checked in
                 // onActivityResult.
                 val signInIntent = mGoogleSignInClient?.signInIntent;
-                lifecycleActivity?.startActivityForResult(signInIntent, 777)
+                lifecycleActivity?.startActivityForResult(signInIntent, RequestCode.GOOGLE_SIGN_IN)
             }else{
                 context?.longToast(R.string.check_your_connection)
                 dismissAlert()

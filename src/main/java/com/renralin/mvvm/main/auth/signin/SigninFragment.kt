@@ -37,6 +37,7 @@ import com.renralin.extentions.show
 import com.renralin.extentions.showKeyboard
 import com.renralin.helpers.GAHelper
 import com.renralin.helpers.RemoteConfigHelper
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.mvvm.main.base.BaseFragment
 import com.renralin.mvvm.main.base.setTextColorAccent
 import javax.inject.Inject
@@ -114,7 +115,7 @@ class SigninFragment : BaseFragment<SigninViewModel, FragmentSigninBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 777 is the request code used to start the Google sign-in intent
-        if (requestCode == 777) {
+        if (requestCode == RequestCode.GOOGLE_SIGN_IN) {
             if (resultCode == Activity.RESULT_OK) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                 handleSignInResult(task)
@@ -197,7 +198,7 @@ class SigninFragment : BaseFragment<SigninViewModel, FragmentSigninBinding>() {
                         // This starts from the activity, not the fragment, so the activity
                         // receives the result. This fragment's onActivityResult sees code 777 only
                         // when the activity passes it on.
-                        lifecycleActivity?.startActivityForResult(signInIntent, 777)
+                        lifecycleActivity?.startActivityForResult(signInIntent, RequestCode.GOOGLE_SIGN_IN)
                     } else {
                         this@SigninFragment.context?.let {
                             Toast.makeText(it, R.string.check_your_connection, Toast.LENGTH_LONG).show()

@@ -38,6 +38,7 @@ import com.renralin.extentions.show
 import com.renralin.extentions.showKeyboard
 import com.renralin.helpers.GAHelper
 import com.renralin.helpers.RemoteConfigHelper
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.mvvm.main.base.BaseFragment
 import com.renralin.mvvm.main.base.setTextColorAccent
 import javax.inject.Inject
@@ -127,7 +128,7 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // 777 is the request code used when the Google sign-in screen is launched; any other code
         // is passed to the Facebook callback manager.
-        if (requestCode == 777) {
+        if (requestCode == RequestCode.GOOGLE_SIGN_IN) {
             if (resultCode == Activity.RESULT_OK){
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                 handleSignInResult(task)
@@ -215,7 +216,7 @@ class SignupFragment : BaseFragment<SignupViewModel, FragmentSignupBinding>() {
                     val signInIntent = mGoogleSignInClient?.getSignInIntent()
                     // Started on the host activity with code 777, which must match the check in
                     // onActivityResult; the result arrives at the activity first.
-                    lifecycleActivity?.startActivityForResult(signInIntent, 777)
+                    lifecycleActivity?.startActivityForResult(signInIntent, RequestCode.GOOGLE_SIGN_IN)
                 } else {
                     context?.let {
                         Toast.makeText(it, R.string.check_your_connection, Toast.LENGTH_LONG).show()

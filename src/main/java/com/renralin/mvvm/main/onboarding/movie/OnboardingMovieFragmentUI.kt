@@ -32,6 +32,7 @@ import com.renralin.extentions.style_page_title
 import com.renralin.extentions.visible
 import com.renralin.helpers.RemoteConfigHelper
 import com.renralin.model.OnboardingMovie
+import com.renralin.mvvm.main.Permissions
 import com.renralin.mvvm.main.base.setProgressBarAccentColor
 import com.renralin.views.SelectableButtonView
 import com.renralin.views.TabObservableScrollViewWithPaging
@@ -340,13 +341,13 @@ class OnboardingMovieFragmentUI(private val viewModel: OnboardingMovieViewModel)
                     ActivityCompat.requestPermissions(
                             ankoContext.owner.lifecycleActivity as Activity,
                             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                            199
+                            Permissions.MY_PERMISSIONS_REQUEST_LOCATION
                     )
                 } else {
                     ActivityCompat.requestPermissions(
                             ankoContext.owner.lifecycleActivity as Activity,
                             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                            199
+                            Permissions.MY_PERMISSIONS_REQUEST_LOCATION
                     )
                 }
                 // False here means "requested", not "denied": the dialog is still pending.

@@ -104,8 +104,8 @@ class SearchUserFragment : BaseFragment<SearchUserViewModel, FragmentSearchUserB
 
             // Without a SearchDialogFragment parent, or with a blank query, the default users are
             // loaded instead of a search.
-            val s = (parentFragment as? SearchDialogFragment)?.getQuery() ?: ""
-            if (s.isEmpty()) model.getDefaultUsers() else model.getUsers(s)
+            val query = (parentFragment as? SearchDialogFragment)?.getQuery() ?: ""
+            if (query.isEmpty()) model.getDefaultUsers() else model.getUsers(query)
         }
 
         return uiView

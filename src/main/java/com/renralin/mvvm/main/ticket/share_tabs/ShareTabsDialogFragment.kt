@@ -23,6 +23,7 @@ import com.renralin.extentions.invisible
 import com.renralin.extentions.setTextEdit
 import com.renralin.extentions.show
 import com.renralin.extentions.visible
+import com.renralin.mvvm.main.Permissions
 import com.renralin.mvvm.main.base.BaseFragment
 import com.renralin.mvvm.main.ticket.share_tabs.contacts.ShareTicketContactsFragment
 import com.renralin.mvvm.main.ticket.share_tabs.users.ShareTicketUsersFragment
@@ -269,7 +270,7 @@ class ShareTabsDialogFragment: BaseFragment<ShareTabsViewModel, FragmentShareTab
                     ActivityCompat.requestPermissions(
                         getLifecycleActivity() ?: return,
                         arrayOf(Manifest.permission.READ_CONTACTS),
-                        2200
+                        Permissions.MY_PERMISSIONS_REQUEST_CONTACTS
                     )
                 else {
                     detachFragment(shareTicketUsersFragment)
