@@ -15,6 +15,7 @@ import com.renralin.R
 import com.renralin.extentions.Result
 import com.renralin.model.AppFeature
 import com.renralin.model.PrompterUser
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.mvvm.main.base.GroupReplacer
 import com.renralin.mvvm.main.base.SoundListener
 import com.renralin.mvvm.main.base.setTextColorAccent
@@ -118,7 +119,7 @@ class BottomNavFragment : LifecycleFragment(), SoundListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Other request codes are ignored here once the super call has run.
-        if (requestCode == 7000)
+        if (requestCode == RequestCode.FULLSCREEN)
             ui?.onPlay(data)
     }
 

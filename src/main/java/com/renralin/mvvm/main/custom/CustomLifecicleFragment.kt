@@ -25,6 +25,7 @@ import com.renralin.model.Type140ScrollViewTyped
 import com.renralin.mvvm.fullscreenvideo.FullScreenActivityFromWebView
 import com.renralin.mvvm.fullscreenvideo.FullscreenVideoActivity
 import com.renralin.mvvm.main.MainActivity
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.util.KeyboardUtil
 import kotlin.jvm.internal.Ref
 import org.jetbrains.anko.internals.AnkoInternals
@@ -163,13 +164,13 @@ open class CustomLifecicleFragment : CustomObservableFragment() {
                             "seek" to seek,
                             "position" to position,
                             "isHorizontal" to isHorizontal
-                        )), 7000)
+                        )), RequestCode.FULLSCREEN)
                 },
                 openFullVideoFromWebView = { view, callback ->
                     MainActivity.setWebViewVideo(view)
                     callback?.let { MainActivity.setWebViewVideoCallBack(it) }
                     lifecycleActivity?.startActivityForResult(AnkoInternals.createIntent(requireActivity(),
-                        FullScreenActivityFromWebView::class.java, emptyArray<Pair<String, Any?>>()), 9000)
+                        FullScreenActivityFromWebView::class.java, emptyArray<Pair<String, Any?>>()), RequestCode.FULLSCREEN_WEB_VIEW)
                 },
                 getData = { dataUrl, deep, removedHeight -> model.getOnlyData(dataUrl, deep, removedHeight, "") },
                 itemSwitched = CustomLifecicleFragmentNoOpMediaCallback,
@@ -306,7 +307,7 @@ open class CustomLifecicleFragment : CustomObservableFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 7000 is the fullscreen player; anything else goes to the page's web views.
-        if (requestCode == 7000) {
+        if (requestCode == RequestCode.FULLSCREEN) {
             if (resultCode == Activity.RESULT_OK) onPlay(data)
             return
         }

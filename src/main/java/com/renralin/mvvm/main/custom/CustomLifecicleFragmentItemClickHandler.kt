@@ -67,12 +67,12 @@ internal class CustomLifecicleFragmentItemClickHandler(
                 if (card is ItemListItemBinding) {
                     type = (item as TrendingItem).parentType.toString()
                 }
-                val type2 = viewModel.analitics?.name.default("")
+                val analyticsName = viewModel.analitics?.name.default("")
                 viewModel.navigationController.openFromDeeplinkBinding(
                     item as TrendingItem,
                     card,
                     "$title$autopos",
-                    from = type2 ?: "",
+                    from = analyticsName ?: "",
                     isPlay = preview,
                     position = autopos,
                     type = type,

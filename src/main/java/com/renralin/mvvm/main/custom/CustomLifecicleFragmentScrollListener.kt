@@ -1,6 +1,5 @@
 package com.renralin.mvvm.main.custom
 
-import android.app.Activity
 import android.util.Log
 
 import com.renralin.adapters.BaseUniversalAdapter
@@ -75,7 +74,7 @@ class CustomLifecicleFragmentScrollListener(private val fragment: CustomLifecicl
             if (!lastState && itemPosition.isShowing) {
                 viewModel.lastVisibleItemPosition = itemPosition.position
                 itemPosition.analytics?.let {
-                    viewModel.gaHelper.sendItemDisplayed(itemPosition.position, it.gA, fragment.lifecycleActivity as Activity?, fragment.typeForFA)
+                    viewModel.gaHelper.sendItemDisplayed(itemPosition.position, it.gA, fragment.lifecycleActivity, fragment.typeForFA)
                     viewModel.postAnalitics("ItemIsShowed", it.server)
                 }
             }

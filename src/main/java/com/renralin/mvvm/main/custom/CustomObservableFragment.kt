@@ -1,6 +1,5 @@
 package com.renralin.mvvm.main.custom
 
-import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.renralin.R
@@ -366,7 +365,7 @@ open class CustomObservableFragment : CustomFragment() {
         model.rightControl.observe(viewLifecycleOwner, rightControlObserver())
         model.sendScreenView.observe(viewLifecycleOwner, object : Observer<GAHelper.GAEventType> {
             override fun onChanged(it: GAHelper.GAEventType) {
-                model.gaHelper.sendScreenView(it, lifecycleActivity as? Activity)
+                model.gaHelper.sendScreenView(it, lifecycleActivity)
             }
         })
         model.successTabsState.observe(viewLifecycleOwner, object : Observer<TabsResult> {

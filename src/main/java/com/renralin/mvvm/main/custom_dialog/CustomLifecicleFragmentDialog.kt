@@ -24,6 +24,7 @@ import com.renralin.model.Item
 import com.renralin.mvvm.fullscreenvideo.FullScreenActivityFromWebView
 import com.renralin.mvvm.fullscreenvideo.FullscreenVideoActivity
 import com.renralin.mvvm.main.MainActivity
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.mvvm.main.base.MyBottomSheetBehavior
 import com.renralin.mvvm.main.bottom_nav.home.HomeFragment
 import com.renralin.mvvm.main.dialog.KinoDialogFragment
@@ -300,13 +301,13 @@ open class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
                                 "seek" to seek,
                                 "position" to position,
                                 "isHorizontal" to isHorizontal
-                        )), 7000)
+                        )), RequestCode.FULLSCREEN)
                     },
                     openFullVideoFromWebView = { view, callback ->
                         MainActivity.setWebViewVideo(view)
                         MainActivity.setWebViewVideoCallBack(callback)
                         lifecycleActivity?.startActivityForResult(AnkoInternals.createIntent(requireActivity(),
-                                FullScreenActivityFromWebView::class.java, emptyArray<Pair<String, Any?>>()), 9000)
+                                FullScreenActivityFromWebView::class.java, emptyArray<Pair<String, Any?>>()), RequestCode.FULLSCREEN_WEB_VIEW)
                     },
                     closeFullVideoFromWebView = { },
                     isPerformanceEnable = profileVM.isPerformanceEnable(),
@@ -490,7 +491,7 @@ open class CustomLifecicleFragmentDialog : CustomObservableFragmentDialog() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // 7000 is the request code of the fullscreen video player
-        if (requestCode == 7000) {
+        if (requestCode == RequestCode.FULLSCREEN) {
 
             // Playback resumes only on RESULT_OK. Other results from the player are ignored.
             if (resultCode == Activity.RESULT_OK) {

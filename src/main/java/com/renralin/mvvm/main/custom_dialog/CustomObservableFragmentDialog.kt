@@ -253,19 +253,19 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
                 val position: Int? = (parentFragment as? KinoDialogFragment)?.binding?.scroll?.currentAutoplayItemPosition ?: (parentFragment as? RearFrontFragment)?.binding?.scroll?.currentAutoplayItemPosition
 
                 // -1 means there is no autoplay item, and the play state is left unchanged.
-                val p: Int = when {
+                val autoplayPosition: Int = when {
                     position != null -> position
                     else -> -1
                 }
 
-                if (p > -1) {
-                    model.position = p
+                if (autoplayPosition > -1) {
+                    model.position = autoplayPosition
 
                     var holder: BaseUniversalAdapter.BrowseItemHolder? = null
 
 
                     // Throws if the binding has no rv.
-                    holder = adapter?.getBrowseHolderByPosition(binding.rv!!, p)
+                    holder = adapter?.getBrowseHolderByPosition(binding.rv!!, autoplayPosition)
 
 
                     if (holder != null) {
@@ -324,18 +324,18 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
 
                 val position: Int? = (parentFragment as? KinoDialogFragment)?.binding?.scroll?.currentAutoplayItemPosition ?: (parentFragment as? RearFrontFragment)?.binding?.scroll?.currentAutoplayItemPosition
 
-                val p: Int = when {
+                val autoplayPosition: Int = when {
                     position != null -> position
                     else -> -1
                 }
 
-                if (p > -1) {
-                    model.position = p
+                if (autoplayPosition > -1) {
+                    model.position = autoplayPosition
 
                     val holder: BaseUniversalAdapter.BrowseItemHolder?
 
 
-                    holder = adapter?.getBrowseHolderByPosition(binding.rv!!, p)
+                    holder = adapter?.getBrowseHolderByPosition(binding.rv!!, autoplayPosition)
 
 
                     if (holder != null) {
@@ -384,8 +384,7 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
                 // The value is not reset, so the last position is sent to the adapter again
                 // whenever a new observer subscribes.
                 if (position != null) {
-                    val p: Int = position.toInt()
-                    adapter?.returnAction(binding.rv!!, p)
+                    adapter?.returnAction(binding.rv!!, position.toInt())
                 }
             }
         })
@@ -551,14 +550,14 @@ open class CustomObservableFragmentDialog : CustomFragmentDialog() {
         })
         model.setDataAfterDeep.observe(viewLifecycleOwner, object : Observer<InsertedObject?> {
 
-            override fun onChanged(obj: InsertedObject?) {
-                if (obj == null) return
+            override fun onChanged(insertedObject: InsertedObject?) {
+                if (insertedObject == null) return
 
-                val deep = obj.deep
-                val data: List<Type> = obj.data
-                val group: String = obj.group
-                val removedHeight = obj.removedHeight
-                val addedHeight = obj.addedHeight
+                val deep = insertedObject.deep
+                val data: List<Type> = insertedObject.data
+                val group: String = insertedObject.group
+                val removedHeight = insertedObject.removedHeight
+                val addedHeight = insertedObject.addedHeight
 
                 val r: RecyclerView? = binding.container.findViewById(R.id.rv)
 

@@ -1,6 +1,5 @@
 package com.renralin.mvvm.main.payment
 
-import android.app.Activity
 import android.content.Context
 import android.util.Log
 
@@ -115,7 +114,7 @@ class CompleteTransactionObserver (
                                 if (parkingDiscountEnabled && viewModel.getParkingEnabled()) {
                                     fragment.paymentFlowBottomDialogUI.startParking(ticketId)
                                     viewModel.gaHelper.sendScreenView(
-                                        GAHelper.GAEventType.PARKING, fragment.lifecycleActivity as? Activity
+                                        GAHelper.GAEventType.PARKING, fragment.lifecycleActivity
                                     )
                                 } else {
 
@@ -130,7 +129,7 @@ class CompleteTransactionObserver (
                                                 // Sent whenever the checkout value and ticket id
                                                 // exist, even when the success screen was skipped.
                                                 viewModel.gaHelper.sendScreenView(
-                                                    GAHelper.GAEventType.PAYMENT_SUCCESS, fragment.lifecycleActivity as? Activity
+                                                    GAHelper.GAEventType.PAYMENT_SUCCESS, fragment.lifecycleActivity
                                                 )
                                             }
                                         }
@@ -175,7 +174,7 @@ class CompleteTransactionObserver (
                                             purchaseEvent.affiliation = purchase.eCommerce.cinema
 
                                             viewModel.gaHelper.sendEcommerceScreenView(
-                                                purchaseEvent, fragment.lifecycleActivity as? Activity
+                                                purchaseEvent, fragment.lifecycleActivity
                                             )
 
                                         }

@@ -1,6 +1,5 @@
 package com.renralin.mvvm.main.payment
 
-import android.app.Activity
 import android.os.Build
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -30,8 +29,8 @@ class GiftcardDialogFactory(val fragment: PaymentFragment) : Function0<BottomShe
                     viewModel.useGiftcard(UseGiftcardRequest(fragment.transactionId,fragment.giftcardNumber,it))
                 }
             )
-            fragment.giftcardDialogUI?.createView(AnkoContext.Companion.create(it))?.let { it1 ->
-                bottomSheetDialog.setContentView(it1)
+            fragment.giftcardDialogUI?.createView(AnkoContext.Companion.create(it))?.let { view ->
+                bottomSheetDialog.setContentView(view)
             }
             // This runs on every show, so the behavior and the dialog flags are reset each time
             // the sheet opens.
@@ -39,7 +38,7 @@ class GiftcardDialogFactory(val fragment: PaymentFragment) : Function0<BottomShe
                 val d = dialog as BottomSheetDialog
                 val bottomSheet: FrameLayout? = d.findViewById(R.id.design_bottom_sheet)
 
-                fragment.behaviorGiftcard = bottomSheet?.let { it1 -> BottomSheetBehavior.from(it1) }
+                fragment.behaviorGiftcard = bottomSheet?.let { sheet -> BottomSheetBehavior.from(sheet) }
                 // Skipping the collapsed state keeps the sheet fully expanded.
                 fragment.behaviorGiftcard?.skipCollapsed = true
                 fragment.behaviorGiftcard?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -48,7 +47,7 @@ class GiftcardDialogFactory(val fragment: PaymentFragment) : Function0<BottomShe
                 // being shown.
                 fragment.giftcardDialog?.setCancelable(false)
                 fragment.giftcardDialogUI?.startEnterGiftcardNumberWithout()
-                viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.GIFTCARD_NUMBER, fragment.lifecycleActivity as? Activity)
+                viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.GIFTCARD_NUMBER, fragment.lifecycleActivity)
             }
 
             return bottomSheetDialog

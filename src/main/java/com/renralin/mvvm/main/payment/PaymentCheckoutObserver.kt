@@ -1,6 +1,5 @@
 package com.renralin.mvvm.main.payment
 
-import android.app.Activity
 import android.content.Context
 
 import androidx.appcompat.app.AlertDialog
@@ -57,7 +56,7 @@ internal class PaymentCheckoutObserver(
                         if (data.showSeatMap) {
                             fragment.paymentFlowBottomDialogUI.startChooseSeats()
                             // The seat map analytics event is sent only on this path.
-                            viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.SEATMAP, fragment.lifecycleActivity as? Activity)
+                            viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.SEATMAP, fragment.lifecycleActivity)
                         } else {
                             // Without a seat map, checkout opens directly and the seat-selection
                             // callback still runs with the transaction id.

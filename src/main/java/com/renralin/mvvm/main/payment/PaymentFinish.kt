@@ -1,7 +1,5 @@
 package com.renralin.mvvm.main.payment
 
-import android.app.Activity
-
 import com.renralin.helpers.GAHelper
 import com.renralin.model.Purchase
 import com.renralin.model.SeatsEvent
@@ -25,7 +23,7 @@ internal suspend fun TicketObserver.finishPayment(ticketData: Ticket, ticket: Ti
         fragment.paymentFlowBottomDialogUI.startParking(ticketData.ticket.ticketId)
         viewModel.gaHelper.sendScreenView(
             GAHelper.GAEventType.PARKING,
-            fragment.lifecycleActivity as? Activity
+            fragment.lifecycleActivity
         )
     } else {
 
@@ -47,7 +45,7 @@ internal suspend fun TicketObserver.finishPayment(ticketData: Ticket, ticket: Ti
                     // appears.
                     viewModel.gaHelper.sendScreenView(
                         GAHelper.GAEventType.PAYMENT_SUCCESS,
-                        fragment.lifecycleActivity as? Activity
+                        fragment.lifecycleActivity
                     )
                 }
             }
@@ -92,7 +90,7 @@ internal suspend fun TicketObserver.finishPayment(ticketData: Ticket, ticket: Ti
 
                 viewModel.gaHelper.sendEcommerceScreenView(
                     purchaseEvent,
-                    fragment.lifecycleActivity as? Activity
+                    fragment.lifecycleActivity
                 )
 
             }

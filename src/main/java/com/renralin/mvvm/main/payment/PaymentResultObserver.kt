@@ -1,6 +1,5 @@
 package com.renralin.mvvm.main.payment
 
-import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
@@ -56,16 +55,16 @@ class PaymentResultObserver(
                 // trendingMovie and provider are set. Otherwise it is skipped silently.
                 if (name.isNotEmpty()) {
                     val time = it.eCommerce.startTime
-                    viewModel.trendingMovie?.let { it1 ->
-                        viewModel.provider?.let { it2 ->
+                    viewModel.trendingMovie?.let { trendingMovie ->
+                        viewModel.provider?.let { provider ->
                             val purchase = Purchase(
                                 name = name,
-                                category = it2.name,
-                                id = it1.eCommerce.movieId.toString()
+                                category = provider.name,
+                                id = trendingMovie.eCommerce.movieId.toString()
                             )
                             purchase.time = time
-                            purchase.affiliation = it1.eCommerce.cinema
-                            viewModel.gaHelper.sendAdd(purchase, fragment.lifecycleActivity as? Activity)
+                            purchase.affiliation = trendingMovie.eCommerce.cinema
+                            viewModel.gaHelper.sendAdd(purchase, fragment.lifecycleActivity)
                         }
                     }
                 }

@@ -1,6 +1,5 @@
 package com.renralin.mvvm.main.payment
 
-import android.app.Activity
 import com.renralin.extentions.getElementOrNull
 import com.renralin.helpers.GAHelper
 import com.renralin.model.CheckoutTransaction
@@ -38,7 +37,7 @@ class PaymentTicketFinisher(
         // the view model's flag.
         if (ticket.ticket.parkingDiscountEnabled && viewModel.getParkingEnabled()) {
             fragment.paymentFlowBottomDialogUI.startParking(ticket.ticket.ticketId)
-            viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.PARKING, fragment.lifecycleActivity as? Activity)
+            viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.PARKING, fragment.lifecycleActivity)
         } else if (checkoutTransaction != null && viewModel.ticketId != null) {
             if (fragment.paymentFlowBottomDialog?.isShowing == true) {
                 fragment.paymentFlowBottomDialogUI
@@ -55,7 +54,7 @@ class PaymentTicketFinisher(
                 viewModel.ticketId!!, checkoutTransaction,
                 viewModel.countOfTickets
             )
-            viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.PAYMENT_SUCCESS, fragment.lifecycleActivity as? Activity)
+            viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.PAYMENT_SUCCESS, fragment.lifecycleActivity)
         }
         // Sent after either branch, but only when e-commerce data exists and has a non-empty
         // original title.
@@ -89,7 +88,7 @@ class PaymentTicketFinisher(
                 purchase.time = viewModel.preferencesHelper.startTime
                 viewModel.gaHelper.sendEcommerceScreenView(
                     purchase,
-                    fragment.lifecycleActivity as? Activity
+                    fragment.lifecycleActivity
                 )
             }
         }

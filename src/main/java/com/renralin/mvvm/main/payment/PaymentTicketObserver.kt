@@ -1,7 +1,5 @@
 package com.renralin.mvvm.main.payment
 
-import android.app.Activity
-
 import androidx.lifecycle.Observer
 
 import com.renralin.R
@@ -66,7 +64,7 @@ internal class PaymentTicketObserver(
                     fragment.paymentFlowBottomDialogUI.startPaymentFailure(message)
                 }
                 // The analytics event is sent for both error branches.
-                viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.PAYMENT_ERROR, fragment.lifecycleActivity as? Activity)
+                viewModel.gaHelper.sendScreenView(GAHelper.GAEventType.PAYMENT_ERROR, fragment.lifecycleActivity)
             }
         }
     }
