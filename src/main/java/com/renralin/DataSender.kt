@@ -299,18 +299,18 @@ class DataSender(
         (fragment as? BottomNavFragment)?.getUserFeaturesAfterRefand()
     }
 
-    fun setRefund(t: YourTickets?) {
-        if (t == null) return
+    fun setRefund(ticket: YourTickets?) {
+        if (ticket == null) return
         // A ticket may be shown directly or inside a KinoDialogFragment under a "bottom-dialog/"
         // tag. Both casts are tried, and at most one matches a given fragment.
         var searchInFragment = fragmentManager.findFragmentByTag("ticket/")
         if (searchInFragment == null) {
             searchInFragment = fragmentManager.findFragmentByTag("bottom-dialog/ticket/")
         }
-        (searchInFragment as? TicketDialogFragment)?.setRefund(t)
+        (searchInFragment as? TicketDialogFragment)?.setRefund(ticket)
         // For the dialog case the ticket is its wrapped fragment, not the dialog itself.
         if (searchInFragment !is KinoDialogFragment) return
-        (searchInFragment.fragment as? TicketDialogFragment)?.setRefund(t)
+        (searchInFragment.fragment as? TicketDialogFragment)?.setRefund(ticket)
     }
 
     /** The ticket screen, shown directly or inside a KinoDialogFragment. */

@@ -6,6 +6,6 @@ import android.content.DialogInterface
  * Does nothing; AlertDialog buttons still dismiss the dialog after clicking.
  */
 private object GuestAlertOnClickListener : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
     }
 }

@@ -15,6 +15,8 @@ import com.renralin.helpers.GAHelper
 import com.renralin.helpers.RemoteConfigHelper
 import com.renralin.model.Ticket
 import com.renralin.mvvm.main.MainActivity
+import com.renralin.mvvm.main.Permissions
+import com.renralin.mvvm.main.RequestCode
 import com.renralin.mvvm.main.bottom_nav.BottomNavFragment
 import com.renralin.mvvm.main.bottom_nav.my_profile.MyProfileFragment
 import com.renralin.mvvm.main.bottom_nav.programs.ProgramsFragment
@@ -128,7 +130,6 @@ import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.core.app.ActivityCompat
-import com.google.gson.JsonElement
 import com.renralin.databinding.AlertAvatarBinding
 import com.renralin.extentions.colorAccent
 import com.renralin.extentions.encode
@@ -702,7 +703,7 @@ class NavigationController(
             this.sortingValue = sortingValue
             this.filtersValue = filtersValue
             this.needSaveFilters = needSaveFilters
-        }, "filter/", true, 6000, targetFragment)
+        }, "filter/", true, RequestCode.FILTERS_CHANGED, targetFragment)
     }
 
     fun goToRating(data: Uri) {
@@ -793,9 +794,9 @@ class NavigationController(
 
 
     fun goToRearFront(data: Uri) {
-        val s = data.toString()
-        val i = s.indexOf("?")
-        val params = s.substring(i + 1, s.length).split("&")
+        val uriString = data.toString()
+        val startIndex = uriString.indexOf("?")
+        val params = uriString.substring(startIndex + 1, uriString.length).split("&")
         // contains is case-sensitive, so "url=" does not match the "rearUrl=" or "frontUrl="
         // entries. A missing key gives an empty string.
         val url = params.firstOrNull { it.contains("url=") }?.getValueByKey("url=").valueOrDefault("")
@@ -879,13 +880,13 @@ class NavigationController(
     }
 
     /**
-     * With performance mode off, f is hosted inside a KinoDialogFragment tagged "bottom-dialog/"
-     * plus t, and results go to targetFragment with request code 4009. With it on, f is added bare
-     * under tag t, with no prefix.
+     * With performance mode off, fragment is hosted inside a KinoDialogFragment tagged "bottom-dialog/"
+     * plus tag, and results go to targetFragment with request code 4009. With it on, fragment is added bare
+     * under tag, with no prefix.
      */
     private fun addDialogFragment(
-        f: SlideFragment,
-        t: String,
+        fragment: SlideFragment,
+        tag: String,
         isWhite: Boolean = true,
         targetFragment: Fragment? = null
     ) {
@@ -895,20 +896,20 @@ class NavigationController(
             targetFragment?.let {
                 slideDialogFragment.setTargetFragment(targetFragment, 4009)
             }
-            slideDialogFragment.fragment = f
+            slideDialogFragment.fragment = fragment
             val slideDialogFragmentArgs = Bundle()
             slideDialogFragmentArgs.putBoolean("isWhite", isWhite)
             slideDialogFragmentArgs.putBoolean("isFirstDialog", isFirstDialog)
             slideDialogFragment.arguments = slideDialogFragmentArgs
             add(
                 fragment = slideDialogFragment,
-                tag = "bottom-dialog/$t",
+                tag = "bottom-dialog/$tag",
                 isAnimationEnable = false,
             )
         } else {
             add(
-                fragment = f,
-                tag = t,
+                fragment = fragment,
+                tag = tag,
                 isAnimationEnable = false,
             )
         }
@@ -918,35 +919,35 @@ class NavigationController(
      * Same split as addDialogFragment, but with a nested-scroll host and no target fragment.
      */
     private fun addDialogNestedScrollFragment(
-        f: SlideFragment,
-        t: String,
+        fragment: SlideFragment,
+        tag: String,
         isWhite: Boolean = true
     ) {
         if (!app.sharedPreferencesHelper.isPerformanceEnable) {
             val isFirstDialog = isFirstDialog()
             val slideDialogFragment = KinoDialogNestedScrollFragment()
-            slideDialogFragment.fragment = f
+            slideDialogFragment.fragment = fragment
             val slideDialogFragmentArgs = Bundle()
             slideDialogFragmentArgs.putBoolean("isWhite", isWhite)
             slideDialogFragmentArgs.putBoolean("isFirstDialog", isFirstDialog)
             slideDialogFragment.arguments = slideDialogFragmentArgs
             add(
                 fragment = slideDialogFragment,
-                tag = "bottom-dialog/$t",
+                tag = "bottom-dialog/$tag",
                 isAnimationEnable = false,
             )
         } else {
             add(
-                fragment = f,
-                tag = t,
+                fragment = fragment,
+                tag = tag,
                 isAnimationEnable = false,
             )
         }
     }
 
     private fun addWrapContentDialogFragment(
-        f: SlideFragment,
-        t: String,
+        fragment: SlideFragment,
+        tag: String,
         isWhite: Boolean = true,
         requestCode: Int = 0,
         targetFragment: Fragment? = null
@@ -954,7 +955,7 @@ class NavigationController(
         if (!app.sharedPreferencesHelper.isPerformanceEnable) {
             val isFirstDialog = isFirstDialog()
             val slideDialogFragment = KinoWrapContentDialogFragment()
-            slideDialogFragment.fragment = f
+            slideDialogFragment.fragment = fragment
             val slideDialogFragmentArgs = Bundle()
             slideDialogFragmentArgs.putBoolean("isWhite", isWhite)
             slideDialogFragmentArgs.putBoolean("isFirstDialog", isFirstDialog)
@@ -964,31 +965,31 @@ class NavigationController(
             }
             add(
                 fragment = slideDialogFragment,
-                tag = "bottom-dialog/$t",
+                tag = "bottom-dialog/$tag",
                 isAnimationEnable = false,
             )
         } else {
             add(
-                fragment = f,
-                tag = t,
+                fragment = fragment,
+                tag = tag,
                 isAnimationEnable = false,
             )
         }
     }
 
     /**
-     * Always wraps f in a KinoWrapContentDialogFragment, whatever the performance setting.
+     * Always wraps fragment in a KinoWrapContentDialogFragment, whatever the performance setting.
      */
     private fun addWrapContentDialogFragmentWithoutPerformance(
-        f: SlideFragment,
-        t: String,
+        fragment: SlideFragment,
+        tag: String,
         isWhite: Boolean = true,
         requestCode: Int = 0,
         targetFragment: Fragment? = null
     ) {
         val isFirstDialog = isFirstDialog()
         val slideDialogFragment = KinoWrapContentDialogFragment()
-        slideDialogFragment.fragment = f
+        slideDialogFragment.fragment = fragment
         val slideDialogFragmentArgs = Bundle()
         slideDialogFragmentArgs.putBoolean("isWhite", isWhite)
         slideDialogFragmentArgs.putBoolean("isFirstDialog", isFirstDialog)
@@ -998,7 +999,7 @@ class NavigationController(
         }
         add(
             fragment = slideDialogFragment,
-            tag = "bottom-dialog/$t",
+            tag = "bottom-dialog/$tag",
             isAnimationEnable = false,
         )
     }
@@ -1045,8 +1046,8 @@ class NavigationController(
             slideFragment.arguments = slideFragmentArgs
         }
         addDialogFragment(
-            f = slideFragment,
-            t = "ticket/sharetabs",
+            fragment = slideFragment,
+            tag = "ticket/sharetabs",
         )
 
     }
@@ -1414,8 +1415,8 @@ class NavigationController(
 
         pausePlayer()
         // Shared holder so the button listeners see the dialog once it is created
-        val d = Ref.ObjectRef<AlertDialog?>()
-        d.element = null
+        val dialogRef = Ref.ObjectRef<AlertDialog?>()
+        dialogRef.element = null
         val builder = AlertDialog.Builder(activity)
         val binding: AlertFromServerBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.alert_from_server, null, true)
 
@@ -1424,15 +1425,15 @@ class NavigationController(
         binding.setLeftText(leftButtonText ?: "")
         binding.setRightText(rightButtonText ?: "")
 
-        binding.leftBtn.setOnClickListener(PopupLeftClickListener(binding, binding, this, title, subtitle, leftButtonText, rightButtonText, leftButtonCloseType, d, leftButtonAction, leftAnalytics, rightButtonCloseType, rightButtonAction, rightAnalytics))
-        binding.rightBtn.setOnClickListener(PopupRightClickListener(binding, binding, this, title, subtitle, leftButtonText, rightButtonText, leftButtonCloseType, d, leftButtonAction, leftAnalytics, rightButtonCloseType, rightButtonAction, rightAnalytics))
+        binding.leftBtn.setOnClickListener(PopupLeftClickListener(binding, binding, this, title, subtitle, leftButtonText, rightButtonText, leftButtonCloseType, dialogRef, leftButtonAction, leftAnalytics, rightButtonCloseType, rightButtonAction, rightAnalytics))
+        binding.rightBtn.setOnClickListener(PopupRightClickListener(binding, binding, this, title, subtitle, leftButtonText, rightButtonText, leftButtonCloseType, dialogRef, leftButtonAction, leftAnalytics, rightButtonCloseType, rightButtonAction, rightAnalytics))
 
         builder.setView(binding.root)
-        // Only the two buttons can close the popup. Each listener reads d.element when clicked,
+        // Only the two buttons can close the popup. Each listener reads dialogRef.element when clicked,
         // after it has been set below.
         builder.setCancelable(false)
-        d.element = builder.create()
-        d.element?.show()
+        dialogRef.element = builder.create()
+        dialogRef.element?.show()
     }
 
     fun postData(url: String?, binding: AlertFromServerBinding, isLeft: Boolean, d: AlertDialog?) {
@@ -1924,12 +1925,12 @@ class NavigationController(
                     .setFlip(false)
                     .setPickTypes(EPickType.CAMERA, EPickType.GALLERY)
                     .setSystemDialog(true)
-                ).setOnPickResult { r ->
-                    if (r.bitmap != null) {
+                ).setOnPickResult { pickResult ->
+                    if (pickResult.bitmap != null) {
                         // Save the picked image to app storage and upload it
                         val path = mContext.filesDir.path + "/myImage.png"
                         val fOut = FileOutputStream(path, false)
-                        r.bitmap.compress(Bitmap.CompressFormat.PNG, 75, fOut)
+                        pickResult.bitmap.compress(Bitmap.CompressFormat.PNG, 75, fOut)
                         try {
                             fOut.close()
                         } catch (e: IOException) {
@@ -1981,7 +1982,7 @@ class NavigationController(
 
                             val keys = it.keySet()
                             keys.forEach { key ->
-                                val value = it.get(key) as JsonElement
+                                val value = it.get(key)
                                 url += "&$key=${value.asString}"
                             }
                         }
@@ -2329,7 +2330,7 @@ class NavigationController(
                         val adapter = BluetoothAdapter.getDefaultAdapter() ?: return
                         if (!adapter.isEnabled) {
                             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                            activity.startActivityForResult(enableBtIntent, 8000)
+                            activity.startActivityForResult(enableBtIntent, RequestCode.BLUETOOTH)
                         } else {
                             AlertDialog.Builder(activity).apply {
                                 setMessage(R.string.bluetooth_enabled)
@@ -2468,7 +2469,7 @@ class NavigationController(
                 if (!adapter.isEnabled) {
                     val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                     (activity as? MainActivity)?.viewModel?.urlAfterRequest = url
-                    activity.startActivityForResult(enableBtIntent, 8000)
+                    activity.startActivityForResult(enableBtIntent, RequestCode.BLUETOOTH)
                 }
                 else {
                     (activity as? MainActivity)?.permissionHelper?.enableBluetoothPermission()
@@ -2498,7 +2499,7 @@ class NavigationController(
                 val isGranted = (activity as? MainActivity)?.permissionHelper?.isPermissionsGranted(ctx, permissions) ?: false
                 if (!isGranted) {
                     (activity as? MainActivity)?.viewModel?.urlAfterRequest = url
-                    (activity as? MainActivity)?.permissionHelper?.requestPermissionsIfNeeded(ctx, 199, permissions)
+                    (activity as? MainActivity)?.permissionHelper?.requestPermissionsIfNeeded(ctx, Permissions.MY_PERMISSIONS_REQUEST_LOCATION, permissions)
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if ((activity as? MainActivity)?.permissionHelper?.isPermissionsGranted(ctx, mutableListOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) == true)
@@ -2530,7 +2531,7 @@ class NavigationController(
                     val isGranted = (activity as? MainActivity)?.permissionHelper?.isPermissionsGranted(ctx, permissions) ?: false
                     if (!isGranted) {
                         (activity as? MainActivity)?.viewModel?.calendarIntentAfterRequestPermissions = getCalendarIntent(data)
-                        (activity as? MainActivity)?.permissionHelper?.requestPermissionsIfNeeded(ctx, 2000, permissions)
+                        (activity as? MainActivity)?.permissionHelper?.requestPermissionsIfNeeded(ctx, Permissions.MY_PERMISSIONS_REQUEST_CALENDAR, permissions)
                     } else {
                         startCalendarActivity(getCalendarIntent(data))
                         getCalendarIntent(data)

@@ -28,7 +28,7 @@ internal class PopupLeftClickListener(
     val rightButtonAction: String?,
     val rightAnalytics: String?
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // A null or unrecognised close type does nothing and leaves the dialog open.
         when (leftButtonCloseType) {
             "location" -> {

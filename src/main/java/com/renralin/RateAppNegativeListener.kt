@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Does nothing; the negative button still dismisses the dialog on its own.
  */
 private object RateAppNegativeListener : DialogInterface.OnClickListener{
-    override fun onClick(dialog: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
     }
 }

@@ -9,7 +9,7 @@ private class RateAppPositiveClickListener(
     private val controller: NavigationController,
     private val activity: AppCompatActivity
 ) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // The package name comes from the builder's context, e.g. com.example.app gives
         // ...details?id=com.example.app.
         controller.openURL("http://play.google.com/store/apps/details?id=" + builder.context.packageName)

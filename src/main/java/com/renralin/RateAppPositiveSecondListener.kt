@@ -6,6 +6,6 @@ import android.content.DialogInterface
  * Empty handler; the AlertDialog closes itself once this button is clicked.
  */
 private object RateAppPositiveSecondListener : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
     }
 }

@@ -6,6 +6,6 @@ import android.content.DialogInterface
  * Empty handler; clicking this button only closes the AlertDialog.
  */
 private object RateAppPositiveThirdListener : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
     }
 }

@@ -411,7 +411,7 @@ class RenraLin : AdServiceListener(), HasAndroidInjector {
                                 sharedPreferencesHelper.removeOldTokenFromCookie()
                             }
                         }
-                        response.value as MarsAppConfig
+                        response.value
                     } else {
                         isMarsConfigRecieved = false
 

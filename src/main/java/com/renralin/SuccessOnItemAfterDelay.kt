@@ -10,11 +10,11 @@ import kotlinx.coroutines.delay
  * Suspends 500 ms without blocking the thread, then notifies the fragment. Other Fragment types
  * are ignored.
  */
-suspend fun successOnItemAfterDelay(it: Fragment, deep: String) {
+suspend fun successOnItemAfterDelay(fragment: Fragment, deep: String) {
     delay(500)
-    when (it) {
-        is BottomNavFragment -> it.successOnItem(deep)
-        is CustomFragment -> it.successOnItem(deep)
-        is CustomFragmentDialog -> it.successOnItem(deep)
+    when (fragment) {
+        is BottomNavFragment -> fragment.successOnItem(deep)
+        is CustomFragment -> fragment.successOnItem(deep)
+        is CustomFragmentDialog -> fragment.successOnItem(deep)
     }
 }

@@ -43,22 +43,22 @@ fun Fragment.findViews(view: View, formGroupId: String = "", findingViewType: Fi
                 }
         }
         FindingViewType.VIEW_FORM_BUTTON -> {
-            val tagGson = view.tag as? TagDeepWithData
+            val buttonTag = view.tag as? TagDeepWithData
             // A missing tag or formData gives null, which never equals the non-null formGroupId.
-            if (tagGson?.formData?.formGroupId == formGroupId) {
+            if (buttonTag?.formData?.formGroupId == formGroupId) {
                 outputViews += view
             }
         }
         // Only the tag's type decides here; formGroupId is ignored.
         FindingViewType.VIEW_INLINE_AD -> {
-            val TagInLineAd = view.tag as? TagInLineAd
-            if (TagInLineAd != null) {
+            val inLineAdTag = view.tag as? TagInLineAd
+            if (inLineAdTag != null) {
                 outputViews += view
             }
         }
         FindingViewType.VIEW_WEB_VIEW_150 -> {
-            val WebView150BlockTag = view.tag as? WebView150BlockTag
-            if (WebView150BlockTag != null) {
+            val webViewBlockTag = view.tag as? WebView150BlockTag
+            if (webViewBlockTag != null) {
                 outputViews += view
             }
         }

@@ -9,11 +9,11 @@ import java.net.URLDecoder
 import java.net.URLEncoder
 
 // "\"4.6.2\".compareVersion(\"4.6.1\")" -> true
-fun String.compareVersion(str2: String): Boolean {
-    // Returns true when this version is equal to or newer than str2. Leading segments that match
+fun String.compareVersion(other: String): Boolean {
+    // Returns true when this version is equal to or newer than other. Leading segments that match
     // are skipped.
     val thisVersion = split(".")
-    val otherVersion = str2.split(".")
+    val otherVersion = other.split(".")
     var index = 0;
     while (index < thisVersion.size && index < otherVersion.size && thisVersion[index] == otherVersion[index]) {
         index++

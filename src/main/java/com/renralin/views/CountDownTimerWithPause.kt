@@ -11,7 +11,7 @@ abstract class CountDownTimerWithPause(private val millisInFuture: Long, private
     private var millisLeft = millisInFuture
     private var stopTimeInFuture = millisInFuture
 
-    abstract fun onTick(p0: Long)
+    abstract fun onTick(millisUntilFinished: Long)
 
     abstract fun onFinish()
 
@@ -38,9 +38,9 @@ abstract class CountDownTimerWithPause(private val millisInFuture: Long, private
         cancel()
         millisLeft = millis
         timer = object : CountDownTimer(millis, countDownInterval) {
-            override fun onTick(p0: Long) {
-                millisLeft = p0
-                this@CountDownTimerWithPause.onTick(p0)
+            override fun onTick(millisUntilFinished: Long) {
+                millisLeft = millisUntilFinished
+                this@CountDownTimerWithPause.onTick(millisUntilFinished)
             }
 
             override fun onFinish() {

@@ -405,13 +405,13 @@ class CustomPlayerView (
         this.duration = duration
 
         countDownTimer = object : CountDownTimerWithPause(duration, 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // after 15 seconds of playback the trailer counts as seen
-                if((duration - p0) > 15000){
+                if((duration - millisUntilFinished) > 15000){
                     seenTrailer.invoke()
                 }
 
-                setDuration(p0)
+                setDuration(millisUntilFinished)
             }
 
             override fun onFinish() {

@@ -253,14 +253,14 @@ class CustomPlayerViewForHome
                 seenTrailer()
             }
 
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // More than 15 s has passed since this countdown started, so seenTrailer fires on
                 // every tick from then on and again in onFinish. For example, with duration 60000
-                // and p0 44000, 16000 ms have elapsed.
-                if (duration - p0 > 15000) {
+                // and millisUntilFinished 44000, 16000 ms have elapsed.
+                if (duration - millisUntilFinished > 15000) {
                     seenTrailer()
                 }
-                setDuration(p0)
+                setDuration(millisUntilFinished)
             }
         }.also {
             it.start()

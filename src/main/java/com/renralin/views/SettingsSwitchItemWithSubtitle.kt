@@ -15,7 +15,7 @@ inline fun ViewManager.settingsSwitchItemWithSubtitleView(theme: Int = 0,
                                                          init: View.(SettingsSwitchItemWithSubtitleView) -> Unit = {}): View {
     // The component is built first so init can receive it and call its methods after the view
     // exists.
-    val t = SettingsSwitchItemWithSubtitleView(title, subtitle, isEnable, isSelectable, isActive, onChange)
+    val ui = SettingsSwitchItemWithSubtitleView(title, subtitle, isEnable, isSelectable, isActive, onChange)
     // ankoView adds the created view to this ViewManager with the given theme, then runs init.
-    return ankoView({ t.createView(AnkoContext.create(it)) }, theme = theme) { init(t) }
+    return ankoView({ ui.createView(AnkoContext.create(it)) }, theme = theme) { init(ui) }
 }

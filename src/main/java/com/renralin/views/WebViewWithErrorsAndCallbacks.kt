@@ -80,10 +80,10 @@ class WebViewWithErrorsAndCallbacks @JvmOverloads constructor(
 
                     // Reports a timeout if the page is still not loaded after the configured delay
                     job = GlobalScope.launch(Dispatchers.Main) {
-                        val timeout = context.applicationContext as RenraLin
+                        val app = context.applicationContext as RenraLin
 
                         val config =
-                            RemoteConfigHelper(timeout).getConfig()
+                            RemoteConfigHelper(app).getConfig()
                         // The config value is in seconds; for example, 10 gives a 10000 ms delay.
                         delay(config.timeout * 1000L)
                         if (!isLoaded && !isError && !isNoInternet) {
