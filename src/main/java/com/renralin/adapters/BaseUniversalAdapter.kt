@@ -1007,7 +1007,7 @@ open class BaseUniversalAdapter(var trendingItems: List<Type> = ArrayList(),
         }
         val switch147Holder: Switch147Holder by lazy { Switch147HolderProvider(this, binding!!)() }
         val scrollList148Holder: ScrollList148Holder by lazy { ScrollList148HolderFactory(this, binding!!)() }
-        val flextabs149Binding: FlexTabs149Holder by lazy { FlexTabs149HolderProvider(this, binding!!)() }
+        val flextabs149Holder: FlexTabs149Holder by lazy { FlexTabs149HolderProvider(this, binding!!)() }
         val flexWebView150Holder: FlexWebView150Holder by lazy { FlexWebView150HolderProvider(this, binding!!)() }
         val loading151Holder: Loading151Holder by lazy { Loading151HolderProvider(this, binding!!)() }
         val tabFlex152Holder: FlexTab152Holder by lazy { FlexTab152HolderProvider(this, binding!!)() }
@@ -1070,8 +1070,7 @@ open class BaseUniversalAdapter(var trendingItems: List<Type> = ArrayList(),
                     TrendingType.EDIT_TEXT_146 -> baseFlexHolder = editText146Holder
                     TrendingType.SWITCH_147 -> baseFlexHolder = switch147Holder
                     TrendingType.SCROLL_LIST_148 -> baseFlexHolder = scrollList148Holder
-                    // The property flextabs149Binding is the FlexTabs149Holder, not a binding.
-                    TrendingType.FLEXTABS_149 -> baseFlexHolder = flextabs149Binding
+                    TrendingType.FLEXTABS_149 -> baseFlexHolder = flextabs149Holder
                     TrendingType.FLEX_WEB_VIEW_150 -> baseFlexHolder = flexWebView150Holder
                     TrendingType.LOADING_151 -> baseFlexHolder = loading151Holder
                     TrendingType.TAB_FLEX_152 -> baseFlexHolder = tabFlex152Holder
@@ -1089,22 +1088,22 @@ open class BaseUniversalAdapter(var trendingItems: List<Type> = ArrayList(),
 
         /**
          * Only the six types listed have a JavaHolder. Every other type, including other
-         * binding-based ones, yields null. The local named baseFlexHolder holds a JavaHolder here.
+         * binding-based ones, yields null.
          */
         val javaHolder: JavaHolder?
             get() {
-                var baseFlexHolder: JavaHolder? = null
+                var holder: JavaHolder? = null
                 when (type) {
-                    TrendingType.SCROLLVIEW_140 -> baseFlexHolder = scrollView140Holder
-                    TrendingType.MEDIA_142 -> baseFlexHolder = media142Holder
-                    TrendingType.MEDIA_142_WITH_SHADOW -> baseFlexHolder = mediaWithShadow142Holder
-                    TrendingType.CONTENT_143 -> baseFlexHolder = content143Holder
-                    TrendingType.CONTENT_143_WITH_SHADOW -> baseFlexHolder = contentWithShadow143Holder
-                    TrendingType.BUTTON_144 -> baseFlexHolder = button144Holder
+                    TrendingType.SCROLLVIEW_140 -> holder = scrollView140Holder
+                    TrendingType.MEDIA_142 -> holder = media142Holder
+                    TrendingType.MEDIA_142_WITH_SHADOW -> holder = mediaWithShadow142Holder
+                    TrendingType.CONTENT_143 -> holder = content143Holder
+                    TrendingType.CONTENT_143_WITH_SHADOW -> holder = contentWithShadow143Holder
+                    TrendingType.BUTTON_144 -> holder = button144Holder
                     else -> {
                     }
                 }
-                return baseFlexHolder
+                return holder
             }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.renralin.R
 import com.renralin.databinding.ItemFlexTabsItemBinding
+import com.renralin.enums.TrendingType
 import com.renralin.extentions.getColor
 import com.renralin.mappers.Mapper
 import com.renralin.model.AppStyles
@@ -35,7 +36,7 @@ class TabItemAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TitleTabItemHolder {
         // viewType is ignored, so every row wraps a type 143 title holder created by flexAdapter.
-        val titleHolder = flexAdapter.onCreateViewHolder(parent, 143)
+        val titleHolder = flexAdapter.onCreateViewHolder(parent, TrendingType.CONTENT_143.type)
         val binding = DataBindingUtil.inflate<ItemFlexTabsItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_flex_tabs_item,
@@ -66,10 +67,10 @@ class TabItemAdapter(
 
 
             val title = item.title ?: ""
-            val t = Type143Content(text = title)
-            t.type = 143
+            val titleItem = Type143Content(text = title)
+            titleItem.type = TrendingType.CONTENT_143.type
             val flexStyle = if (item.isSelected) tabStyle?.selected else tabStyle?.normal
-            t.style = flexStyle
+            titleItem.style = flexStyle
 
             val columnWidth = flexStyle?.columnWidth ?: 0f
             var width = 0
@@ -82,7 +83,7 @@ class TabItemAdapter(
                 // the item falls back to wrap content.
                 if (widthPx != 0) {
                     width = widthPx
-                    t._width = widthPx
+                    titleItem._width = widthPx
                     flexStyle?.also {
                         it.columnWidth = columnWidth
                         it.align = FlexAlign("center", null)
@@ -94,10 +95,10 @@ class TabItemAdapter(
             } else {
                 contentTabItem.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            Mapper.setAlign(t)
+            Mapper.setAlign(titleItem)
 
-            t.tSize = flexStyle?.font?.size ?: 17.0f
-            t.tStyle = if (flexStyle?.font?.weight == "bold") 1 else {
+            titleItem.tSize = flexStyle?.font?.size ?: 17.0f
+            titleItem.tStyle = if (flexStyle?.font?.weight == "bold") 1 else {
                 0
             }
             val appColors = appStyle?.colors as? MutableList<StyleColor>
@@ -106,10 +107,10 @@ class TabItemAdapter(
                 val tColor = flexStyle?.font?.color ?: ""
                 appColors.getColor(tColor)
             } else Color.BLACK
-            t.tColor = color
+            titleItem.tColor = color
 
             holder.positionItem = position
-            holder.titleHolder.bind(t, position)
+            holder.titleHolder.bind(titleItem, position)
 
             // Both the old and new items are flagged and redrawn before currentSelectedPosition
             // moves, and loadContent then reads the new position.

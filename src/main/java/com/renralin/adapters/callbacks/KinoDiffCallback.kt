@@ -53,11 +53,11 @@ class KinoDiffCallback(
 
         // Only the first child's first string and image URL are compared; a missing value becomes
         // "", so two missing values are equal.
-        val text1 = (old.items[0] as TrendingItem).content?.strings?.getOrNull(0)?.text ?: ""
-        val text2 = (new.items[0] as TrendingItem).content?.strings?.getOrNull(0)?.text ?: ""
+        val text1 = old.items[0].content?.strings?.getOrNull(0)?.text ?: ""
+        val text2 = new.items[0].content?.strings?.getOrNull(0)?.text ?: ""
 
-        val url1 = (old.items[0] as TrendingItem).media?.image?.url ?: ""
-        val url2 = (new.items[0] as TrendingItem).media?.image?.url ?: ""
+        val url1 = old.items[0].media?.image?.url ?: ""
+        val url2 = new.items[0].media?.image?.url ?: ""
 
         return text1 == text2 && url1 == url2
     }

@@ -241,8 +241,8 @@ class EditText146Holder(
                 // returning true consumes the action, so focus does not move.
                 val editTextNext = v.focusSearch(View.FOCUS_DOWN)
                 editTextNext?.run {
-                    val nn = editTextNext.focusSearch(View.FOCUS_DOWN)
-                    if (nn == null) {
+                    val fieldAfterNext = editTextNext.focusSearch(View.FOCUS_DOWN)
+                    if (fieldAfterNext == null) {
                         hideKeyboard()
                         return@setOnEditorActionListener true
                     }
@@ -449,8 +449,8 @@ class EditText146Holder(
         val red = Color.red(color) / 15 * 15
         val green = Color.green(color) / 15 * 15
         val blue = Color.blue(color) / 15 * 15
-        val t = "T_" + Color.rgb(red, green, blue).toRGBString()
-        val id = context.resources.getIdentifier(t, "style", context.packageName)
+        val styleName = "T_" + Color.rgb(red, green, blue).toRGBString()
+        val id = context.resources.getIdentifier(styleName, "style", context.packageName)
         // If no style has that name, the dialogs use the plain view context.
         if (id > 0)
             context = ContextThemeWrapper(binding.root.context, id)

@@ -416,21 +416,21 @@ class FlexContainerHolder(
         // With no bottom items, the last item's negative bottom margin goes onto its holder's
         // margin view. Its left, top and right margins are kept.
         if (marginBottom < 0 && tallestId != 0 && bottomBlockId == 0) {
-            val r = (itemholder as? ActionStyleBaseFlexHolder)
-            if (r?.viewForMargin != null) {
-                var l = 0
-                if (r.viewForMargin != null) {
-                    l = (r.viewForMargin?.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+            val lastHolder = (itemholder as? ActionStyleBaseFlexHolder)
+            if (lastHolder?.viewForMargin != null) {
+                var left = 0
+                if (lastHolder.viewForMargin != null) {
+                    left = (lastHolder.viewForMargin?.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
                 }
-                var t = 0
-                if (r.viewForMargin != null) {
-                    t = (r.viewForMargin?.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+                var top = 0
+                if (lastHolder.viewForMargin != null) {
+                    top = (lastHolder.viewForMargin?.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
                 }
-                var t1 = 0
-                if (r.viewForMargin != null) {
-                    t1 = (r.viewForMargin?.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
+                var right = 0
+                if (lastHolder.viewForMargin != null) {
+                    right = (lastHolder.viewForMargin?.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
                 }
-                r.viewForMargin?.margin( l.getDp(), t.getDp(), t1.getDp(), marginBottom.getDp())
+                lastHolder.viewForMargin?.margin( left.getDp(), top.getDp(), right.getDp(), marginBottom.getDp())
             }
         }
     }

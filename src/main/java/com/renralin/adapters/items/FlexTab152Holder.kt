@@ -23,7 +23,6 @@ import com.renralin.adapters.TitleTabItemHolder
 import com.renralin.databinding.ItemFlextab152Binding
 import com.renralin.enums.TrendingType
 import com.renralin.extentions.getPx
-import com.renralin.model.FlexType
 import com.renralin.model.Options
 import com.renralin.model.Review
 import com.renralin.model.TabStyleState
@@ -90,7 +89,7 @@ class FlexTab152Holder(val binding: ItemFlextab152Binding,
     override fun bind(item: Type, position: Int) {
         _position = position
         this.item = item as Type152TabFlexTyped
-        super.itemActionStyled = this.item as FlexType
+        super.itemActionStyled = this.item
         super.bind(item, position)
 
         // Lets code holding the root view get back to this holder.
@@ -345,49 +344,49 @@ class FlexTab152Holder(val binding: ItemFlextab152Binding,
         if (tabDataResponseHolder.tabIndex == TitleTabItemHolder.INDEX_ITEMS_FOR_TITLE) {
             // If the tab list can't be cast to a mutable list, nothing changes. Expects at least
             // one tab, since the last index is written to.
-            val t = tabTypeItems as? MutableList<TypeTabItemTyped> ?: return
-            val lastI = t.lastIndex
+            val tabItems = tabTypeItems as? MutableList<TypeTabItemTyped> ?: return
+            val lastI = tabItems.lastIndex
             if(tabDataResponseHolder.items.size == 1){
-                val it = tabDataResponseHolder.items[0] as? Type152TabFlexTyped
-                if (it != null) {
-                    val tabsNew = it.tabs
+                val tabFlex = tabDataResponseHolder.items[0] as? Type152TabFlexTyped
+                if (tabFlex != null) {
+                    val tabsNew = tabFlex.tabs
                     tabsNew.forEachIndexed { index, newT ->
                         if (index == 0) {
                             // The first incoming tab replaces the current last tab. Every later
                             // one is appended. Example: 3 tabs (lastI 2) and 4 incoming gives 6
                             // tabs, with index 2 replaced and 3..5 inserted.
-                            t[lastI] = newT
+                            tabItems[lastI] = newT
 
                             // The pager keeps its existing page objects, so the replaced last
                             // tab's layout is refilled here directly rather than recreated.
                             val view = layouts[lastI]
                             if (newT.items.isNotEmpty()) {
-                                val l = view as? LinearLayout
-                                if (l != null) {
+                                val tabLayout = view as? LinearLayout
+                                if (tabLayout != null) {
 
 
-                                        l.removeAllViews()
+                                        tabLayout.removeAllViews()
 
                                     newT.items.forEachIndexed { index, ii ->
                                         val view1 = flexAdapter.onCreateViewHolder(
-                                            l!!,
+                                            tabLayout!!,
                                             ii.type
                                         )
                                         view1.bind(ii, tabDataResponseHolder.tabIndex)
-                                        l.addView(view1.itemView)
+                                        tabLayout.addView(view1.itemView)
                                     }
                                 }
                             }
                         }else{
-                            t.add(newT)
+                            tabItems.add(newT)
                         }
                     }
 
                     tabItemAdapter?.notifyItemChanged(lastI)
 
-                    if(t.size > lastI + 1)
+                    if(tabItems.size > lastI + 1)
                         // Example from above: notifyItemRangeInserted(3, 3).
-                        tabItemAdapter?.notifyItemRangeInserted(lastI+1, t.size - ( lastI+1))
+                        tabItemAdapter?.notifyItemRangeInserted(lastI+1, tabItems.size - ( lastI+1))
 
                     // getCount follows tabTypeItems.size, so this lets the pager add pages for the
                     // appended tabs.

@@ -23,7 +23,6 @@ import com.renralin.extentions.getColorBrand
 import com.renralin.extentions.getPx
 import com.renralin.extentions.gone
 import com.renralin.extentions.visible
-import com.renralin.model.FlexType
 import com.renralin.model.Type
 import com.renralin.model.Type150FlexWebView
 import com.renralin.mvvm.main.MainActivity
@@ -74,7 +73,7 @@ class FlexWebView150Holder(
         Glide.with(binding.root.context).load(R.drawable.popcorn_man).into(binding.progressPopcorn)
         this._position = pos
         this.item = item as Type150FlexWebView
-        this.itemActionStyled = item as FlexType
+        this.itemActionStyled = item
         var ctx = binding.root.context
 
         // pick a theme matching the brand colour rounded down to steps of 15, if one exists

@@ -326,7 +326,7 @@ abstract class Media142BaseHolder(
                 val file = (context.applicationContext as? RenraLin)?.assetsFiles?.get(url)
                 if (file != null) {
                     val d = Drawable.createFromPath(file.path)
-                    (image as? ImageView)?.setImageDrawable(d ?: GradientDrawable())
+                    image.setImageDrawable(d ?: GradientDrawable())
                 } else {
                     if (url.isEmpty()) return
                     val colorId = context.getAppStyles()?.colors?.getColor(url) ?: 0
@@ -355,7 +355,7 @@ abstract class Media142BaseHolder(
                 val file = (context.applicationContext as? RenraLin)?.assetsFiles?.get(url)
                 if (file != null) {
                     val d = Drawable.createFromPath(file.path)
-                    (image as? ImageView)?.setImageDrawable(d ?: GradientDrawable())
+                    image.setImageDrawable(d ?: GradientDrawable())
                 } else {
                     if (url.isEmpty()) return
                     val colorId = context.getAppStyles()?.colors?.getColor(url) ?: 0
@@ -383,7 +383,7 @@ abstract class Media142BaseHolder(
                 val file = (context.applicationContext as? RenraLin)?.assetsFiles?.get(url)
                 if (file != null) {
                     val d = Drawable.createFromPath(file.path)
-                    (image as? ImageView)?.setImageDrawable(d ?: GradientDrawable())
+                    image.setImageDrawable(d ?: GradientDrawable())
                 } else {
                     if (url.isEmpty()) return
                     val color = context.getAppStyles()?.colors?.getColor(url) ?: 0
@@ -409,7 +409,7 @@ abstract class Media142BaseHolder(
                 val file = (context.applicationContext as? RenraLin)?.assetsFiles?.get(url)
                 if (file != null) {
                     val d = Drawable.createFromPath(file.path)
-                    (image as? ImageView)?.setImageDrawable(d ?: GradientDrawable())
+                    image.setImageDrawable(d ?: GradientDrawable())
                 } else {
                     if (url.isEmpty()) return
                     val color = context.getAppStyles()?.colors?.getColor(url) ?: 0
@@ -436,7 +436,7 @@ abstract class Media142BaseHolder(
                 // Poster and ratio shapes load the asset by URI rather than decoding it into a
                 // Drawable.
                 if (file != null) {
-                    (image as? ImageView)?.setImageURI(Uri.fromFile(file))
+                    image.setImageURI(Uri.fromFile(file))
                 } else {
                     if (url.isEmpty()) return
                     val color = context.getAppStyles()?.colors?.getColor(url) ?: 0
@@ -465,7 +465,7 @@ abstract class Media142BaseHolder(
             } else {
                 val file = (context.applicationContext as? RenraLin)?.assetsFiles?.get(url)
                 if (file != null) {
-                    (image as? ImageView)?.setImageURI(Uri.fromFile(file))
+                    image.setImageURI(Uri.fromFile(file))
                 } else {
                     if (url.isEmpty()) return
                     val color = context.getAppStyles()?.colors?.getColor(url) ?: 0

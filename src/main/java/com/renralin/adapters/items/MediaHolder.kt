@@ -102,8 +102,8 @@ class MediaHolder(
 
         var startTime: Long = 0
         val listener = object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {}
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(pos: Int) {
                 // startTime is 0 only on the first, posted selection, so that call is not counted
                 // as a switch.

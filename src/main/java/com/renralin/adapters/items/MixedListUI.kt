@@ -141,10 +141,10 @@ class MixedListUI(private val itemClick: (Any?, AnkoComponent<ViewGroup>, String
     /**
      * Throws ClassCastException unless tItem is a TrendingItem.
      */
-    override fun bind(tItem: Type, p: Int) {
+    override fun bind(tItem: Type, position: Int) {
         tItem as TrendingItem
         trendingItem = tItem
-        _position = p
+        _position = position
         setTitle(tItem.title ?: "")
         setSubtitle(tItem.subtitle ?: "")
         // The inner layout's visibility follows whether there are any children, while the outer

@@ -32,9 +32,9 @@ class PhoneInput164Holder(
 
     override val block: LinearLayout get() = binding.block
 
-    override val viewForMargin: ViewGroup get() = binding.container as ViewGroup
+    override val viewForMargin: ViewGroup get() = binding.container
 
-    override val viewForPadding: ConstraintLayout get() = binding.container as ConstraintLayout
+    override val viewForPadding: ConstraintLayout get() = binding.container
 
     override val foregroundView: View get() = binding.container
 

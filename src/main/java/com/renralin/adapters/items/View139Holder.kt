@@ -84,11 +84,11 @@ class View139Holder constructor(
     protected var _position: Int = 0
 
     override val viewForMargin: ViewGroup get() {
-        return binding.container as ViewGroup
+        return binding.container
     }
 
     override val viewForPadding: ConstraintLayout get() {
-        return binding.container as ConstraintLayout
+        return binding.container
     }
 
     override val foregroundView: View get() {
@@ -97,7 +97,7 @@ class View139Holder constructor(
     }
 
     override val backgroundView: View get() {
-        return binding.container as View
+        return binding.container
     }
 
     override val block: LinearLayout get() {

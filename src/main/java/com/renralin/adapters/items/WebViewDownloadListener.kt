@@ -28,8 +28,8 @@ class WebViewDownloadListener: AdvancedWebView.Listener {
         if (mimeType == "text/plain" && (url?.startsWith("data:json;base64,") == true)) {
             val encodedString = url.removePrefix("data:json;base64,")
             // Invalid base64 throws IllegalArgumentException, which is not caught here.
-            val b = Base64.decode(encodedString, Base64.DEFAULT)
-            val decodedString = b.toString(Charsets.UTF_8)
+            val decodedBytes = Base64.decode(encodedString, Base64.DEFAULT)
+            val decodedString = decodedBytes.toString(Charsets.UTF_8)
             val sendIntent = Intent(Intent.ACTION_SEND)
             sendIntent.type = mimeType
             suggestedFilename?.let {
