@@ -338,29 +338,10 @@ abstract class ContainerResponseWithDeepBaseFlexHolder(
             holder?.changeHeight(newHeight)
             return
         }
-        val list = ArrayList<Type>()
-        list.addAll(((rv?.adapter) as? FlexAdapter)?.getData() ?: arrayListOf())
-        // Inserts right after the addressed index. Only items[0] is used, so an empty list throws.
-        val posIt = deep.toInt() + 1
-        list.add(posIt, items[0])
-        // Renumber the deep path of every item after the insertion
-        for (i in 0 until list.size) {
-            val itemFlex = list[i] as? FlexType
-
-            val oldDeep = itemFlex?._deep ?: ""
-            val newDeep = if (oldDeep.contains("-")) {
-                val index = oldDeep.lastIndexOf("-")
-                "${oldDeep.substring(0..(index))}$i"
-            } else {
-                "$i"
-            }
-
-            itemFlex?._deep = newDeep
-            val id = itemFlex?.id ?: ""
-            if (id.isNotEmpty()) changeDeep(id, newDeep)
-        }
-        (rv?.adapter as? FlexAdapter)?.changeData(list)
-        rv?.adapter?.notifyItemInserted(posIt)
+        // Inserting right after the addressed index is inserting before the next one, which also
+        // renumbers the deep paths of the items after it. Only items[0] is used, so an empty list
+        // throws.
+        insertBefore("${deep.toInt() + 1}", items, newBlockHeight)
     }
 
     override fun insertBefore(deep: String, items: List<Type>, newBlockHeight: Int) {

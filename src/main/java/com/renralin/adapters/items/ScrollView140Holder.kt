@@ -409,26 +409,9 @@ class ScrollView140Holder(
             holder?.changeHeight(neededHeight)
             return
         }
-        val newItems: MutableList<Type> = ArrayList()
-        (getRv()?.adapter as? UniversalAdapter)?.let {
-            newItems.addAll(it.getData())
-        }
-        // Only items[0] is inserted, directly after deep. An empty list throws.
-        newItems.add(deep.toInt() + 1, items[0])
-
-        // Renumber the deeps of all items after the insertion
-        for (i in 0 until newItems.lastIndex + 1) {
-            val it = newItems[i] as? FlexType
-            val _deep = it?._deep ?: ""
-            val d = if (_deep.contains("-")) "${_deep.substring(0, _deep.lastIndexOf("-"))}-$i" else "$i"
-            it?._deep = d
-            val id = it?.id ?: ""
-            if (id.isNotEmpty()) {
-                changeDeep.invoke(id, d)
-            }
-        }
-        (getRv()?.adapter as? UniversalAdapter)?.changeData(newItems)
-        getRv()?.adapter?.notifyItemInserted(deep.toInt() + 1)
+        // Only items[0] is inserted, directly after deep, that is before the next index, which
+        // also renumbers the deeps of the later items. An empty list throws.
+        insertBefore("${deep.toInt() + 1}", items, newBlockHeight)
     }
 
     override fun insertBefore(deep: String, items: List<Type>, newBlockHeight: Int) {
