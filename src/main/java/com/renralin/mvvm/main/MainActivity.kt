@@ -133,6 +133,8 @@ class MainActivity : DaggerAppCompatActivity(), Auth {
             return
         }
         val data = intent?.data
+        // action/injected-web runs its url as script in the page on screen, so only the app's own pages may send it, not a link from outside.
+        if (data?.host.equals("action", true) && data?.lastPathSegment.equals("injected-web", true)) return
         val link = data?.toString() ?: intent?.getStringExtra("openNotificationLink") ?: return
         if (!vm.isLoadedApp) {
             vm.urlDeepLinkAfterLoading = link

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,6 +14,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A server form is posted through action/api and the server's answer, an alert, is shown; its button follows the form's rules.
+ * A link from outside runs no script in the page's web block.
  * The movie page's action sheet shares the movie's link; its calendar link, once allowed, opens the calendar's editor at the show's time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,19 @@ class PageActionsTest {
         host.tap("Save")
         assertTrue("on screen: ${host.texts()}", host.runUntil { "Password changed" in host.texts() })
         assertTrue(synchronized(server.state) { server.state.user(42).password } == "harbour77")
+    }
+
+    @Test
+    fun outsideLinkRunsNoScriptInThePage() {
+        val host = Host()
+        host.launchToTabs()
+        val article = server.state.news.first { it.movie != null }
+        host.deepLink("page/flex?url=" + URLEncoder.encode("/page/article?id=${article.id}", "UTF-8") + "&transition=push")
+        assertTrue("on screen: ${host.texts()}", host.runUntil { host.views().any { it is WebView && it.isShown } })
+        val web = host.views().first { it is WebView && it.isShown } as WebView
+        host.deepLink("action/injected-web?url=" + URLEncoder.encode("document.body.innerHTML=''", "UTF-8"))
+        host.runUntilSettled()
+        assertNull(shadowOf(web).lastEvaluatedJavascript)
     }
 
     @Test
