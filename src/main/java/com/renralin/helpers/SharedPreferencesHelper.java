@@ -82,9 +82,17 @@ public class SharedPreferencesHelper {
         write("cookies", stored);
     }
 
-    /** The cookies every request carries: all stored ones that have not expired. */
+    /**
+     * The cookies a request to url carries: the stored ones that have not expired and that match
+     * its host, path and scheme, and the copy of the old token (COPY_DOMAIN), which has no host of
+     * its own and goes with every request until the server sets its own cookie.
+     */
     public List<Cookie> getCookie(HttpUrl url) {
-        return getStoredCookies();
+        List<Cookie> cookies = new ArrayList<>();
+        for (Cookie cookie : getStoredCookies()) {
+            if (cookie.matches(url) || cookie.domain().equals(COPY_DOMAIN)) cookies.add(cookie);
+        }
+        return cookies;
     }
 
     public String getCookieByName(String name) {

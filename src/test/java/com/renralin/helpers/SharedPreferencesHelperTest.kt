@@ -28,7 +28,7 @@ class SharedPreferencesHelperTest {
 
     private val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE)
 
-    /** The app's cookie jar: everything is kept under one URL, every request gets it back. */
+    /** The app's cookie jar: everything is kept under one URL, a request gets back the cookies of its host. */
     private fun client(helper: SharedPreferencesHelper) = OkHttpClient.Builder().cookieJar(object : CookieJar {
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = helper.saveCookie("http://cookies.example".toHttpUrl(), cookies)
         override fun loadForRequest(url: HttpUrl) = helper.getCookie(url)
@@ -48,6 +48,8 @@ class SharedPreferencesHelperTest {
         client(helper).newCall(Request.Builder().url(server.url("/page/home")).build()).execute().close()
         server.takeRequest()
         assertEquals("mars_token=abc", server.takeRequest().getHeader("Cookie"))
+        // another host, such as an image host, gets none of them
+        assertTrue(helper.getCookie("https://images.example/poster.jpg".toHttpUrl()).isEmpty())
 
         helper.removeLoginInfo()
         assertNull(helper.getCookieByName("mars_token"))
