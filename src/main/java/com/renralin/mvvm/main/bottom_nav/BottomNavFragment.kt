@@ -56,11 +56,11 @@ class BottomNavFragment : LifecycleFragment(), SoundListener {
         val vm = viewModel
         val context = context
         if (vm == null || context == null) return null
-        // The requests and observe() run on every call, including when the cached view is returned
-        // below.
+        // The requests run on every call, including when the cached view is returned below;
+        // observe() runs once, as the observers live as long as this fragment.
         vm.dataSender.requestPrompterMovies()
         vm.dataSender.requestPrompteUsers()
-        observe()
+        if (createView == null) observe()
         // The view is built once and reused, so ui and its tab fragments keep their state when the
         // view is attached again.
         createView?.let { return it }
