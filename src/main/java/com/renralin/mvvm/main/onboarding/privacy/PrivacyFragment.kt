@@ -167,6 +167,8 @@ class PrivacyFragment : BaseFragment<PrivacyViewModel, FragmentPrivacyBinding>()
             }
             GlobalScope.launch(Dispatchers.Main) {
                 binding?.progress?.visible()
+                // The page loads again; its success or failure hides the progress.
+                viewModel?.dataSender?.appFeatures?.privacy?.privacyUrl?.let { viewModel?.dataSender?.privacy?.load(it) }
             }
         })
 
