@@ -124,6 +124,8 @@ class CinemaSettingsFragmentUI(val viewModel: CinemaSettingsViewModel) : AnkoCom
                     // A null value and any other Result variant leave the list unchanged; the cast
                     // relies on the adapter set in createView.
                     result.value?.let {
+                        // A result delivered again to a new view comes before the fresh one, so the list is emptied first.
+                        (rv.adapter as CinemaSettingsAdapter).clean()
                         (rv.adapter as CinemaSettingsAdapter).setData(it)
                     }
                 }
