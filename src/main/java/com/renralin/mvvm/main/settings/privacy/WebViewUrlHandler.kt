@@ -20,14 +20,11 @@ internal class WebViewUrlHandler(private val runnable: WebViewInitRunnable) : Fu
                     return true
                 }
                 contains("openUrl") -> {
-                    // Only the text after the last "?" is read, and it is lowercased, so the
-                    // opened URL is lowercased too. The first parameter containing "url" anywhere
-                    // wins, and only the part after its last "=" is kept: "url=a=b" gives "b". The
-                    // link is consumed even when no such parameter is found.
-                    val parts = split("?").last().toLowerCase().split("&")
-                    val url = parts.firstOrNull { it.contains("url") }
-                        ?.split("=")?.last()
-                    url?.let {
+                    // The target is everything after the first "url=" past the first "?", as
+                    // written, so its own case, path and query stay whole. The link is consumed
+                    // even when there is no target; an empty one opens nothing.
+                    val url = substringAfter("?").substringAfter("url=", "")
+                    url.let {
                         runnable.ui.viewModel.navigationController.openURL(it)
                     }
                     return true
