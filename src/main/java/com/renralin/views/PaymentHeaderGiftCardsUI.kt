@@ -36,7 +36,7 @@ import org.jetbrains.anko.constraint.layout.constraintLayout
 class PaymentHeaderGiftCardsUI(
     private val title: String,
     private val iconLeft: Int,
-    private var iconLeftTint: Int = -1,
+    private var iconLeftTint: Int? = null,
     private val iconLeftClick: () -> Unit,
     private val iconRight: Int,
     private val iconRightTintResource: Int,
@@ -60,8 +60,8 @@ class PaymentHeaderGiftCardsUI(
     {
         ankoContext = this
 
-        // -1 means no tint was given: fall back to the accent colour
-        if (iconLeftTint == -1)
+        // null means no tint was given: fall back to the accent colour (-1 is white, a tint of its own)
+        if (iconLeftTint == null)
             iconLeftTint = ankoContext.ctx.getColorAccent()
 
         constraintLayout {
@@ -83,7 +83,7 @@ class PaymentHeaderGiftCardsUI(
             leftIcon = imageButton {
                 id = info.indycinemas.MyCinema.R.id.close
                 imageResource = iconLeft
-                setTintCompat(iconLeftTint)
+                setTintCompat(iconLeftTint!!)
                 selectableBorderless()
                 setOnClickListener {
                     if (enabled) iconLeftClick()
