@@ -24,9 +24,7 @@ internal class WebViewUrlHandler(private val runnable: WebViewInitRunnable) : Fu
                     // written, so its own case, path and query stay whole. The link is consumed
                     // even when there is no target; an empty one opens nothing.
                     val url = substringAfter("?").substringAfter("url=", "")
-                    url.let {
-                        runnable.ui.viewModel.navigationController.openURL(it)
-                    }
+                    runnable.ui.viewModel.navigationController.openURL(url)
                     return true
                 }
                 contains("privacy") -> {
